@@ -1,0 +1,27 @@
+package cybetro.lib.client.layer;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1921;
+import net.minecraft.class_2960;
+import net.minecraft.class_3883;
+import net.minecraft.class_3887;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_583;
+
+public class ExampleMobEntityGlowLayer<T extends class_1297, M extends class_583<T>> extends class_3887<T, M> {
+    private final class_2960 texture;
+
+    public ExampleMobEntityGlowLayer(class_3883<T, M> renderer, class_2960 texture) {
+        super(renderer);
+        this.texture = texture;
+    }
+
+    @Override
+    public void method_4199(class_4587 poseStack, class_4597 buffer, int packedLight, T entity, float limbSwing,
+                            float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+        // 15728880 is full block and sky light, whatever the light around the entity.
+        this.method_17165().method_2828(poseStack, buffer.getBuffer(class_1921.method_23026(texture)), 15728880, 655360,
+                1.0F, 1.0F, 1.0F, 1.0F);
+    }
+}

@@ -1,0 +1,63 @@
+package cybetro.lib.util;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_2378;
+import net.minecraft.class_2394;
+import net.minecraft.class_2396;
+import net.minecraft.class_2960;
+import net.minecraft.class_5132;
+import net.minecraft.class_5601;
+import net.minecraft.class_5607;
+import net.minecraft.class_5617;
+import net.minecraft.class_7923;
+
+import cybetro.lib.platform.CybetroPlatform;
+
+/**
+ * Each call registers at once. The client parts are kept for the client entrypoint, which runs
+ * them after the main one.
+ */
+public class RegistrationUtil {
+    public static final List<Runnable> CLIENT_REGISTRATIONS = new ArrayList<>();
+
+    public static <T extends class_1297> Supplier<class_1299<T>> registerEntity(String namespace, String id,
+            Supplier<class_1299<T>> type, class_5617<T> renderer, class_5601 layer, Supplier<class_5607> layerDefinition) {
+        class_1299<T> entityType = class_2378.method_10230(class_7923.field_41177, new class_2960(namespace, id), type.get());
+        if (CybetroPlatform.INSTANCE.isClientSide()) {
+            CLIENT_REGISTRATIONS.add(() -> {
+                EntityRendererRegistry.register(entityType, renderer);
+                if (layer != null) {
+                    EntityModelLayerRegistry.registerModelLayer(layer, layerDefinition::get);
+                }
+            });
+        }
+        return () -> entityType;
+    }
+
+    public static <T extends class_1309> Supplier<class_1299<T>> registerLivingEntity(String namespace, String id,
+            Supplier<class_1299<T>> type, Supplier<class_5132.class_5133> attributes, class_5617<T> renderer,
+            class_5601 layer, Supplier<class_5607> layerDefinition) {
+        Supplier<class_1299<T>> entityType = registerEntity(namespace, id, type, renderer, layer, layerDefinition);
+        FabricDefaultAttributeRegistry.register(entityType.get(), attributes.get());
+        return entityType;
+    }
+
+    public static <T extends class_2394> Supplier<class_2396<T>> registerParticle(String namespace, String id,
+            Supplier<class_2396<T>> type, ParticleFactoryRegistry.PendingParticleFactory<T> factory) {
+        class_2396<T> particleType = class_2378.method_10230(class_7923.field_41180, new class_2960(namespace, id), type.get());
+        if (CybetroPlatform.INSTANCE.isClientSide()) {
+            CLIENT_REGISTRATIONS.add(() -> ParticleFactoryRegistry.getInstance().register(particleType, factory));
+        }
+        return () -> particleType;
+    }
+}

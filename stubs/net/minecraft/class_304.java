@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's KeyBinding (KeyMapping).
+package net.minecraft;
+
+public class class_304 {
+    private boolean pressed;
+    public boolean method_1434() { return pressed; }
+    public void method_23481(boolean pressed) { this.pressed = pressed; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SoundEvents (ids named after their fields: the real ones are not listed here).
+package net.minecraft;
+
+public class class_3417 {
+    public static final class_3414 field_14688 = new class_3414(new class_2960("field_14688"));
+    public static final class_3414 field_14931 = new class_3414(new class_2960("field_14931"));
+}

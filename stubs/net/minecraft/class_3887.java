@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's FeatureRenderer.
+package net.minecraft;
+
+public abstract class class_3887<T extends class_1297, M extends class_583<T>> {
+    private final class_3883<T, M> field_17155;
+
+    public class_3887(class_3883<T, M> context) { field_17155 = context; }
+    public M method_17165() { return field_17155.method_4038(); }
+    public abstract void method_4199(class_4587 m, class_4597 p, int light, T entity, float limbAngle, float limbDistance,
+                                     float tickDelta, float age, float headYaw, float headPitch);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's RegistryKeys (Registries keys).
+package net.minecraft;
+
+public class class_7924 {
+    public static final class_5321<class_2378<class_1792>> field_41197 = class_5321.method_29180(new class_2960("item"));
+    public static final class_5321<class_2378<class_1291>> field_41208 = class_5321.method_29180(new class_2960("mob_effect"));
+}
