@@ -6,34 +6,26 @@ public class class_1299<T extends class_1297> {
     private final class_4049<T> factory;
     public final float width;
     public final float height;
-
     private class_1299(class_4049<T> factory, float width, float height) {
         this.factory = factory;
         this.width = width;
         this.height = height;
     }
-
     public static class_2960 method_5890(class_1299<?> type) { return class_7923.field_41177.method_10221(type); }
     public T method_5883(class_1937 world) { return factory.create(this, world); }
-
     @SuppressWarnings("rawtypes")
     public interface class_4049<T extends class_1297> { T create(class_1299 type, class_1937 world); }
-
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
         private float width = 0.6F;
         private float height = 1.8F;
-
         private class_1300(class_4049<T> factory) { this.factory = factory; }
-
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 group) { return new class_1300<>(factory); }
-
         public class_1300<T> method_17687(float width, float height) {
             this.width = width;
             this.height = height;
             return this;
         }
-
         public class_1299<T> method_5905(String id) { return new class_1299<>(factory, width, height); }
     }
 }

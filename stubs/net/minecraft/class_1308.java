@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity (Mob): goal and target selectors, navigation, look control, server AI tick.
+// Stand-in for Minecraft's MobEntity.
 package net.minecraft;
 
 public abstract class class_1308 extends class_1309 {
@@ -8,16 +8,12 @@ public abstract class class_1308 extends class_1309 {
     private final class_1333 lookControl = new class_1333(this);
     private class_1309 target;
     private boolean aiDisabled;
-
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
         if (!world.field_9236) { method_5959(); }
     }
-
     protected void method_5959() { }
     protected void method_5958() { }
-
-    @Override
     protected void method_6023() {
         if (!aiDisabled) {
             field_6185.method_6275();
@@ -27,7 +23,6 @@ public abstract class class_1308 extends class_1309 {
             lookControl.method_6231();
         }
     }
-
     public class_1408 method_5942() { return navigation; }
     public class_1333 method_5988() { return lookControl; }
     public class_1309 method_5968() { return target; }

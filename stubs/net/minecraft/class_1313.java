@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MovementType (MoverType).
+// Stand-in for Minecraft's MovementType.
 package net.minecraft;
 
 public enum class_1313 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityAttribute (Attribute).
+// Stand-in for Minecraft's EntityAttribute.
 package net.minecraft;
 
-public record class_1320(String name, double fallback) {
-}
+public record class_1320(String name, double fallback) { }

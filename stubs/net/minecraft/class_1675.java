@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProjectileUtil: the first entity or the ground along the motion.
+// Stand-in for Minecraft's ProjectileUtil.
 package net.minecraft;
 
 import java.util.function.Predicate;

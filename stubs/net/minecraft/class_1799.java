@@ -7,7 +7,6 @@ public class class_1799 {
     private class_2487 nbt;
     public class_1799(class_1792 item) { this.item = item; }
     public class_1792 method_7909() { return item; }
-
     public class_2487 method_7948() {
         if (nbt == null) { nbt = new class_2487(); }
         return nbt;

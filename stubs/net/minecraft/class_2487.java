@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's NbtCompound (CompoundTag).
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2487 {
     private final Map<String, Object> values = new LinkedHashMap<>();
@@ -13,7 +12,5 @@ public class class_2487 {
     public void method_10556(String key, boolean value) { values.put(key, value); }
     public boolean method_10577(String key) { return Boolean.TRUE.equals(values.get(key)); }
     public boolean method_10545(String key) { return values.containsKey(key); }
-
-    @Override
     public String toString() { return values.toString(); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Text (Component).
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 
-public record class_2561(String getString) {
-}
+public record class_2561(String getString) { }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's TrackedData (EntityDataAccessor).
+// Stand-in for Minecraft's TrackedData.
 package net.minecraft;
 
-public record class_2940<T>(int id, class_2941<T> handler) {
-}
+public record class_2940<T>(int id, class_2941<T> handler) { }

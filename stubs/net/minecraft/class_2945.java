@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's DataTracker (SynchedEntityData): the host copies dirty entries to the client copy.
+// Stand-in for Minecraft's DataTracker.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
+import java.util.*;
 
 public class class_2945 {
     private static final Map<Class<?>, Integer> LAST_IDS = new HashMap<>();
@@ -14,7 +9,6 @@ public class class_2945 {
     public final Map<class_2940<?>, Object> values = new LinkedHashMap<>();
     public final Set<class_2940<?>> dirty = new LinkedHashSet<>();
     public class_2945(class_1297 entity) { this.entity = entity; }
-
     public static <T> class_2940<T> method_12791(Class<? extends class_1297> owner, class_2941<T> handler) {
         int id = 0;
         for (Class<?> c = owner; c != null; c = c.getSuperclass()) {
@@ -26,12 +20,9 @@ public class class_2945 {
         LAST_IDS.put(owner, id);
         return new class_2940<>(id, handler);
     }
-
     public <T> void method_12784(class_2940<T> key, T value) { values.put(key, value); }
-
     @SuppressWarnings("unchecked")
     public <T> T method_12789(class_2940<T> key) { return (T) values.get(key); }
-
     public <T> void method_12778(class_2940<T> key, T value) {
         if (!Objects.equals(values.put(key, value), value)) {
             dirty.add(key);

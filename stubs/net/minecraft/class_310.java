@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's MinecraftClient (Minecraft): the client's world, player, options, particles and task queue.
+// Stand-in for Minecraft's MinecraftClient.
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
+import java.util.*;
 
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();
@@ -13,7 +12,6 @@ public class class_310 {
     public class_702 field_1713;
     public static class_310 method_1551() { return INSTANCE; }
     public void execute(Runnable task) { tasks.add(task); }
-
     public void runTasks() {
         while (!tasks.isEmpty()) { tasks.poll().run(); }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerChunkManager (ServerChunkCache).
+// Stand-in for Minecraft's ServerChunkManager.
 package net.minecraft;
 
 public class class_3215 {

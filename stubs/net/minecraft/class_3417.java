@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents (ids named after their fields: the real ones are not listed here).
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft;
 
 public class class_3417 {

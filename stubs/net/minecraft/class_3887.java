@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's FeatureRenderer.
 package net.minecraft;
 
-public abstract class class_3887<T extends class_1297, M extends class_583<T>> {
-    private final class_3883<T, M> field_17155;
-
-    public class_3887(class_3883<T, M> context) { field_17155 = context; }
-    public M method_17165() { return field_17155.method_4038(); }
-    public abstract void method_4199(class_4587 m, class_4597 p, int light, T entity, float limbAngle, float limbDistance,
-                                     float tickDelta, float age, float headYaw, float headPitch);
+public abstract class class_3887<T, M> {
+    class_3883<T, M> c;
+    public class_3887(class_3883<T, M> c) { this.c = c; }
+    public M method_17165() { return c.method_4038(); }
+    public abstract void method_4199(class_4587 m, class_4597 p, int l, T e, float a, float b, float d, float g, float y, float h);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffectCategory (MobEffectCategory).
+// Stand-in for Minecraft's StatusEffectCategory.
 package net.minecraft;
 
 public enum class_4081 {

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's Camera: only its position.
+// Stand-in for Minecraft's Camera.
 package net.minecraft;
 
 public class class_4184 {
-    public class_243 field_18712 = class_243.field_1353;
-
-    public class_243 method_19326() {
-        return field_18712;
-    }
+    public class_243 method_19326() { return class_243.field_1353; }
 }

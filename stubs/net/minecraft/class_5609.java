@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's ModelData: root children by name, each {cuboid, pivotX, pivotY}.
+// Stand-in for Minecraft's ModelData.
 package net.minecraft;
 
-import java.util.*;
-
-public class class_5609 { public final Map<String, float[]> field_27727 = new LinkedHashMap<>(); }
+public class class_5609 { public java.util.Map<String, class_630> field_27727 = new java.util.LinkedHashMap<>(); }

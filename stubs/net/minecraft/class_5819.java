@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Random (RandomSource).
+// Stand-in for Minecraft's Random.
 package net.minecraft;
 
 import java.util.Random;

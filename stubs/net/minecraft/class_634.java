@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ClientPlayNetworkHandler (ClientPacketListener).
+// Stand-in for Minecraft's ClientPlayNetworkHandler.
 package net.minecraft;
 
-public class class_634 {
-}
+public class class_634 { }

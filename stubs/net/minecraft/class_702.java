@@ -1,41 +1,25 @@
-// Stand-in for Minecraft's ParticleManager: makes, ticks and draws the client's particles.
+// Stand-in for Minecraft's ParticleManager.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 
 public class class_702 {
-    private final class_638 world;
-    public final Map<class_703, class_2960> particles = new LinkedHashMap<>();
-
-    public class_702(class_638 world) {
-        this.world = world;
-    }
-
+    final class_638 world;
+    final Map<class_703, class_2960> particles = new LinkedHashMap<>();
+    public class_702(class_638 w) { world = w; }
     @SuppressWarnings("unchecked")
-    public class_703 method_3056(class_2394 effect, double x, double y, double z, double vx, double vy, double vz) {
-        var factory = (class_707<class_2394>) ParticleFactoryRegistry.getInstance().factories.get(effect.method_10295());
-        class_703 particle = factory == null ? null : factory.method_3090(effect, world, x, y, z, vx, vy, vz);
-        if (particle != null) {
-            particles.put(particle, class_7923.field_41180.method_10221(effect.method_10295()));
-            System.out.println("particle added " + particles.get(particle));
-        }
-        return particle;
+    public void method_3056(class_2394 e, double x, double y, double z, double vx, double vy, double vz) {
+        var f = (class_707<class_2394>) ParticleFactoryRegistry.getInstance().factories.get(e.method_10295());
+        var id = class_7923.field_41180.method_10221(e.method_10295());
+        particles.put(f.method_3090(e, world, x, y, z, vx, vy, vz), id);
+        System.out.println("particle added " + id);
     }
-
     public void method_3057() {
-        for (class_703 particle : new ArrayList<>(particles.keySet())) {
-            particle.method_3070();
-            if (!particle.method_3086()) {
-                System.out.println("particle removed " + particles.remove(particle));
-            }
+        for (var p : List.copyOf(particles.keySet())) {
+            p.method_3070();
+            if (!p.method_3086()) System.out.println("particle removed " + particles.remove(p));
         }
     }
-
-    public void method_3049(class_4588 consumer, class_4184 camera, float tickDelta) {
-        particles.keySet().forEach(particle -> particle.method_3074(consumer, camera, tickDelta));
-    }
+    public void method_3049(class_4588 c, class_4184 cam, float delta) { particles.keySet().forEach(p -> p.method_3074(c, cam, delta)); }
 }

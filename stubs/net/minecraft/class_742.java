@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractClientPlayerEntity (AbstractClientPlayer).
+// Stand-in for Minecraft's AbstractClientPlayerEntity.
 package net.minecraft;
 
 public abstract class class_742 extends class_1657 {

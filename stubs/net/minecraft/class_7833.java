@@ -5,7 +5,6 @@ import org.joml.Quaternionf;
 
 public interface class_7833 {
     class_7833 field_40715 = r -> new Quaternionf().rotationY(-r);
-
-    Quaternionf rotation(float radians);
-    default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
+    Quaternionf rotation(float r);
+    default Quaternionf rotationDegrees(float d) { return rotation((float) Math.toRadians(d)); }
 }

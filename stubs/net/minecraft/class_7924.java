@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKeys (Registries keys).
+// Stand-in for Minecraft's RegistryKeys.
 package net.minecraft;
 
 public class class_7924 {

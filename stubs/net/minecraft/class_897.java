@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's EntityRenderer.
 package net.minecraft;
 
-public abstract class class_897<T extends class_1297> {
-    protected class_897(class_5617.class_5618 context) {}
-    public abstract class_2960 method_3931(T entity);
-    public void method_3936(T entity, float yaw, float tickDelta, class_4587 m, class_4597 p, int light) {}
+public abstract class class_897<T> {
+    protected class_897(class_5617.class_5618 c) { }
+    public abstract class_2960 method_3931(T e);
+    public void method_3936(T e, float y, float d, class_4587 m, class_4597 p, int l) { }
 }

@@ -1,29 +1,12 @@
-// Stand-in for DataFixerUpper's Codec: encodes to plain Java values (a Map for a record).
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
-import java.util.function.Function;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public interface Codec<A> {
-    Codec<Integer> INT = of(o -> ((Number) o).intValue());
-    Codec<Float> FLOAT = of(o -> ((Number) o).floatValue());
-
-    Object encode(A value);
-
+    Codec<Integer> INT = d -> ((Number) d).intValue();
+    Codec<Float> FLOAT = d -> ((Number) d).floatValue();
     A decode(Object data);
-
-    default MapCodec<A> fieldOf(String name) {
-        return new MapCodec<>(name, this);
-    }
-
-    static <A> Codec<A> of(Function<Object, A> decoder) {
-        return new Codec<>() {
-            public Object encode(A value) {
-                return value;
-            }
-
-            public A decode(Object data) {
-                return decoder.apply(data);
-            }
-        };
-    }
+    default Object encode(A value) { return value; }
+    default RecordCodecBuilder<Object, A> fieldOf(String name) { return new RecordCodecBuilder<>(name, this, null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader: the host runs as a client (integrated client and server).
+// Stand-in for Fabric Loader's FabricLoader.
 package net.fabricmc.loader.api;
 
 import net.fabricmc.api.EnvType;

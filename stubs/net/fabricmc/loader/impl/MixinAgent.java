@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin bootstrap: a Java agent and the Mixin service behind it.
+// Stand-in for Fabric Loader's Mixin bootstrap.
 package net.fabricmc.loader.impl;
 
 import java.io.*;
@@ -24,7 +24,6 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     private static final String[] SKIP = {"java/", "jdk/", "sun/", "com/sun/", "com/google/", "org/spongepowered/", "org/objectweb/"};
     private static final ClassLoader LOADER = ClassLoader.getSystemClassLoader();
     private IMixinTransformer transformer;
-
     public static void premain(String args, Instrumentation inst) throws Exception {
         System.setProperty("mixin.service", MixinAgent.class.getName());
         MixinBootstrap.init();
@@ -42,13 +41,9 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         service.transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
         inst.addTransformer(service);
     }
-
-    @Override
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
         if (loader == null || name == null) return null;
-        for (String prefix : SKIP) {
-            if (name.startsWith(prefix)) return null;
-        }
+        for (String prefix : SKIP) { if (name.startsWith(prefix)) return null; }
         try {
             return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
         } catch (Throwable t) {
@@ -56,7 +51,6 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
             return null;
         }
     }
-
     public String getName() { return "MixinAgent"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }
@@ -68,35 +62,25 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
     protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
-
     public URL[] getClassPath() { return new URL[0]; }
     public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, LOADER); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transformers) throws ClassNotFoundException, IOException { return getClassNode(name, transformers, 0); }
-
-    @Override
     public ClassNode getClassNode(String name, boolean transformers, int flags) throws ClassNotFoundException, IOException {
         InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
         if (in == null) throw new ClassNotFoundException(name);
         ClassNode node = new ClassNode();
-        try (in) {
-            new ClassReader(in).accept(node, flags);
-        }
+        try (in) { new ClassReader(in).accept(node, flags); }
         return node;
     }
-
     public void registerInvalidClass(String name) {}
     public boolean isClassLoaded(String name) { return false; }
     public String getClassRestrictions(String name) { return ""; }
-
     public static class Properties implements IGlobalPropertyService {
         private final Map<IPropertyKey, Object> map = new HashMap<>();
-
         record Key(String name) implements IPropertyKey {}
-
         public IPropertyKey resolveKey(String name) { return new Key(name); }
         public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
         public void setProperty(IPropertyKey key, Object value) { map.put(key, value); }

@@ -12,64 +12,60 @@ public abstract class BossEntity extends AbstractAttackEntity {
     public static final class_2940<Integer> BOSS_PHASE = class_2945.method_12791(BossEntity.class, class_2943.field_13327);
     public static final class_2940<Boolean> SPAWNED = class_2945.method_12791(BossEntity.class, class_2943.field_13323);
     protected boolean updatePhase;
-    protected int phaseTick;
-    protected int spawnTick;
+    protected int phaseTick, spawnTick;
 
-    protected BossEntity(class_1299<? extends class_1588> entityType, class_1937 level) {
-        super(entityType, level);
+    protected BossEntity(class_1299<? extends class_1588> type, class_1937 level) {
+        super(type, level);
     }
 
     @Override
     protected void method_5693() {
         super.method_5693();
-        this.field_6011.method_12784(BOSS_PHASE, 1);
-        this.field_6011.method_12784(SPAWNED, !this.hasSpawnProcess());
+        field_6011.method_12784(BOSS_PHASE, 1);
+        field_6011.method_12784(SPAWNED, !hasSpawnProcess());
     }
 
     @Override
     public void method_5652(class_2487 tag) {
         super.method_5652(tag);
-        tag.method_10569("Phase", this.getPhase());
-        tag.method_10556("Spawned", this.isSpawned());
+        tag.method_10569("Phase", getPhase());
+        tag.method_10556("Spawned", isSpawned());
     }
 
     @Override
     public void method_5749(class_2487 tag) {
         super.method_5749(tag);
-        if (tag.method_10545("Phase")) {
-            this.setPhase(tag.method_10550("Phase"));
-            this.setSpawned(tag.method_10577("Spawned"));
-        }
+        setPhase(tag.method_10550("Phase"));
+        setSpawned(tag.method_10577("Spawned"));
     }
 
     @Override
     protected void method_5958() {
-        super.method_5958();
-        if (!this.isSpawned()) {
-            this.spawn();
-        } else {
-            this.updatePhase();
-        }
+        if (!isSpawned())
+            spawn();
+        else
+            updatePhase();
     }
 
-    public boolean isFrozen() {
-        return !this.isSpawned() || this.updatePhase;
+    @Override
+    public void setAttacking(boolean attacking) {
+        super.setAttacking(attacking && isSpawned() && !updatePhase);
     }
 
     public int getPhase() {
-        return this.field_6011.method_12789(BOSS_PHASE);
+        return field_6011.method_12789(BOSS_PHASE);
     }
 
     public void setPhase(int phase) {
-        this.field_6011.method_12778(BOSS_PHASE, phase);
+        field_6011.method_12778(BOSS_PHASE, phase);
     }
 
     public boolean isSpawned() {
-        return this.field_6011.method_12789(SPAWNED);
+        return field_6011.method_12789(SPAWNED);
     }
 
     public void setSpawned(boolean spawned) {
-        this.field_6011.method_12778(SPAWNED, spawned);
+        field_6011.method_12778(SPAWNED, spawned);
     }
 
     public abstract void spawn();

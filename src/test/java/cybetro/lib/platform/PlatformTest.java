@@ -1,28 +1,17 @@
 package cybetro.lib.platform;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1792;
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_3222;
-import net.minecraft.class_7094;
-import net.minecraft.class_7923;
-import net.minecraft.class_7924;
+import net.minecraft.*;
 import net.minecraft.client.main.Main;
 
 import cybetro.lib.entity.ExampleMobEntity;
+import cybetro.lib.init.EntityInit;
 import cybetro.lib.util.MiscUtil;
 
 class PlatformTest {
@@ -32,48 +21,41 @@ class PlatformTest {
     }
 
     @Test
-    void deferredRegisterRegistersEachEntryOnceAndInOrder() {
+    void deferredRegisterRegistersEachEntryOnceInOrder() {
         List<String> made = new ArrayList<>();
-        DeferredRegister<class_1792> items = DeferredRegister.create("cybetro_test", class_7924.field_41197);
-        RegistrySupplier<class_1792> first = items.register("first", () -> {
-            made.add("first");
-            return new class_1792(new class_1792.class_1793());
-        });
-        items.register("second", () -> {
-            made.add("second");
-            return new class_1792(new class_1792.class_1793());
-        });
-        assertNull(class_7923.field_41178.method_10223(new class_2960("cybetro_test", "first")));
+        DeferredRegister<class_1792> items = DeferredRegister.create("test", class_7924.field_41197);
+        RegistrySupplier<class_1792> a = items.register("a", () -> item(made, "a"));
+        items.register("b", () -> item(made, "b"));
+        assertNull(class_7923.field_41178.method_10223(new class_2960("test", "a")));
         items.register();
         items.register();
-        assertEquals(List.of("first", "second"), made);
-        assertSame(first.get(), class_7923.field_41178.method_10223(new class_2960("cybetro_test", "first")));
-        assertSame(first.get(), first.asHolder().comp_349());
-        assertEquals(new class_2960("cybetro_test", "first"), first.getResourceKey().method_29177());
+        assertEquals(List.of("a", "b"), made);
+        assertSame(a.get(), class_7923.field_41178.method_10223(new class_2960("test", "a")));
+        assertSame(a.get(), a.asHolder().comp_349());
+        assertEquals(new class_2960("test", "a"), a.getResourceKey().method_29177());
+    }
+
+    private static class_1792 item(List<String> made, String id) {
+        made.add(id);
+        return new class_1792(new class_1792.class_1793());
     }
 
     @Test
-    void animationPacketsPlayRestartIfStoppedAndStopOnTheClientCopy() {
-        Main.run("summon cybetro:example_mob 0 0 4");
+    void animationPacketsPlayStopAndPlayIfStoppedOnTheClientCopy() {
+        ExampleMobEntity mob = EntityInit.EXAMPLE_MOB.get().method_5883(Main.server);
+        Main.server.method_8649(mob);
         Main.tick();
-        ExampleMobEntity mob = (ExampleMobEntity) Main.server.entities.values().stream().filter(e -> e instanceof ExampleMobEntity).findFirst().orElseThrow();
         ExampleMobEntity copy = (ExampleMobEntity) class_310.method_1551().field_1687.method_8469(mob.method_5628());
-        class_7094 phase = copy.PHASE.getState();
-        MiscUtil.sendAnimationPacket(Main.server, 0, mob.method_5628(), mob.PHASE.getId());
-        Main.tick();
-        assertTrue(phase.method_41327());
-        MiscUtil.sendAnimationPacket(Main.server, 2, mob.method_5628(), mob.PHASE.getId());
-        Main.tick();
-        assertFalse(phase.method_41327());
-        MiscUtil.sendAnimationPacket(Main.server, 7, mob.method_5628(), mob.PHASE.getId());
-        Main.tick();
-        assertFalse(phase.method_41327());
-        MiscUtil.sendAnimationPacket(Main.server, 1, mob.method_5628(), mob.PHASE.getId());
-        Main.tick();
-        assertTrue(phase.method_41327());
-        MiscUtil.sendAnimationPacket(Main.server, 0, 9999, mob.PHASE.getId());
+        int[] types = {0, 2, 7, 1};
+        boolean[] running = {true, false, false, true};
+        for (int i = 0; i < types.length; i++) {
+            MiscUtil.sendAnimationPacket(Main.server, types[i], mob.method_5628(), mob.PHASE.getId());
+            Main.tick();
+            assertEquals(running[i], copy.PHASE.getState().method_41327());
+        }
+        MiscUtil.sendAnimationPacket(Main.server, 0, -1, mob.PHASE.getId());
         MiscUtil.sendAnimationPacket(class_310.method_1551().field_1687, 0, mob.method_5628(), mob.PHASE.getId());
-        assertTrue(ServerPlayNetworking.QUEUE.isEmpty());
+        assertEquals(0, ServerPlayNetworking.QUEUE.size());
     }
 
     @Test
@@ -84,9 +66,7 @@ class PlatformTest {
         MiscUtil.startShake(Main.server, 0, 0, 0, 32, 6, 20);
         assertEquals(1, ServerPlayNetworking.QUEUE.size());
         MiscUtil.startShake(Main.server, 0, 0, 0, 41, 6, 20);
-        assertEquals(3, ServerPlayNetworking.QUEUE.size());
-        ServerPlayNetworking.QUEUE.clear();
         MiscUtil.startShake(class_310.method_1551().field_1687, 0, 0, 0, 41, 6, 20);
-        assertTrue(ServerPlayNetworking.QUEUE.isEmpty());
+        assertEquals(3, ServerPlayNetworking.QUEUE.size());
     }
 }

@@ -3,48 +3,30 @@ package cybetro.lib.client.handler;
 import net.minecraft.class_310;
 import net.minecraft.class_746;
 
+// An offset on the player's view, taken off before the next one.
 public class CybetroClientHandler {
     private static class_746 player;
-    private static float magnitude;
-    private static int duration;
-    private static int tick;
-    // The unshaken view keeps the player's own turning; last* are the angles set last.
-    private static float baseYaw, basePitch, lastYaw, lastPitch;
+    private static float magnitude, yaw, pitch;
+    private static int duration, left;
 
     public static void startShake(float magnitude, int duration, class_746 player) {
-        stopShake();
+        shake(0, 0);
         CybetroClientHandler.player = player;
         CybetroClientHandler.magnitude = magnitude;
-        CybetroClientHandler.duration = duration;
-        tick = 0;
-        if (player != null) {
-            baseYaw = lastYaw = player.method_36454();
-            basePitch = lastPitch = player.method_36455();
-        }
+        CybetroClientHandler.duration = left = duration;
     }
 
     public static void tick(class_310 client) {
-        if (player != null && ++tick >= duration) {
-            stopShake();
-        } else if (player != null) {
-            float strength = magnitude * (1.0F - (float) tick / duration);
-            setView((float) (Math.random() * 2 - 1) * strength, (float) (Math.random() * 2 - 1) * strength);
-        }
+        float strength = left > 0 ? magnitude * --left / duration : 0;
+        shake((float) (Math.random() * 2 - 1) * strength, (float) (Math.random() * 2 - 1) * strength);
     }
 
-    private static void stopShake() {
+    private static void shake(float yawOffset, float pitchOffset) {
         if (player != null) {
-            setView(0, 0);
-            player = null;
+            player.method_36456(player.method_36454() - yaw + yawOffset);
+            player.method_36457(player.method_36455() - pitch + pitchOffset);
         }
-    }
-
-    private static void setView(float yawOffset, float pitchOffset) {
-        baseYaw += player.method_36454() - lastYaw;
-        basePitch += player.method_36455() - lastPitch;
-        lastYaw = baseYaw + yawOffset;
-        lastPitch = basePitch + pitchOffset;
-        player.method_36456(lastYaw);
-        player.method_36457(lastPitch);
+        yaw = yawOffset;
+        pitch = pitchOffset;
     }
 }

@@ -17,11 +17,10 @@ public class ExampleMobEntityGlowLayer<T extends class_1297, M extends class_583
         this.texture = texture;
     }
 
+    // Full brightness.
     @Override
-    public void method_4199(class_4587 poseStack, class_4597 buffer, int packedLight, T entity, float limbSwing,
-                            float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-        // 15728880 is full block and sky light, whatever the light around the entity.
-        this.method_17165().method_2828(poseStack, buffer.getBuffer(class_1921.method_23026(texture)), 15728880, 655360,
-                1.0F, 1.0F, 1.0F, 1.0F);
+    public void method_4199(class_4587 matrices, class_4597 buffers, int light, T entity, float limbAngle, float limbDistance,
+                            float tickDelta, float age, float headYaw, float headPitch) {
+        method_17165().method_2828(matrices, buffers.getBuffer(class_1921.method_23026(texture)), 15728880, 655360, 1, 1, 1, 1);
     }
 }

@@ -18,12 +18,11 @@ public class ExampleMobEntityModel<T extends ExampleMobEntity> extends CybetroEn
     }
 
     public static class_5607 createBodyLayer() {
-        // The humanoid parts: head, body, right_arm, left_arm, right_leg and left_leg.
         return class_5607.method_32110(class_572.method_32011(class_5605.field_27715, 0.0F), 64, 64);
     }
 
     @Override
     public class_630 root() {
-        return this.root;
+        return root;
     }
 }

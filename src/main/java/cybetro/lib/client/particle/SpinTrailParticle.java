@@ -1,11 +1,7 @@
 package cybetro.lib.client.particle;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-
-import java.util.Locale;
 
 import net.minecraft.*;
 
@@ -23,12 +19,12 @@ public class SpinTrailParticle extends TrailParticle {
         this.radius = radius;
     }
 
-    // 0.3 radians a tick around the point where it was made: the move lands on the circle.
+    // 0.3 radians a tick around the point where it was made.
     @Override
     public void method_3070() {
-        float angle = (field_3866 + 1) * 0.3F;
-        field_3852 = centerX + radius * class_3532.method_15362(angle) - field_3874;
-        field_3850 = centerZ + radius * class_3532.method_15374(angle) - field_3871;
+        double angle = (field_3866 + 1) * 0.3;
+        field_3874 = centerX + radius * Math.cos(angle);
+        field_3871 = centerZ + radius * Math.sin(angle);
         super.method_3070();
     }
 
@@ -39,40 +35,24 @@ public class SpinTrailParticle extends TrailParticle {
         }
     }
 
-    public record SpinData(int r, int g, int b, float radius) implements class_2394 {
-        public static final class_2394.class_2395<SpinData> DESERIALIZER = new class_2394.class_2395<>() {
-            @Override
-            public SpinData method_10296(class_2396<SpinData> type, StringReader reader) throws CommandSyntaxException {
-                int r = next(reader);
-                int g = next(reader);
-                int b = next(reader);
-                reader.expect(' ');
-                return new SpinData(r, g, b, reader.readFloat());
-            }
-
-            @Override
-            public SpinData method_10297(class_2396<SpinData> type, class_2540 buffer) {
-                return new SpinData(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readFloat());
-            }
-        };
+    public record SpinData(int r, int g, int b, float radius) implements Data {
+        public static final Reader<SpinData> DESERIALIZER = new Reader<>("iiif", (type, buf) -> new SpinData(buf.readInt(), buf.readInt(), buf.readInt(), buf.readFloat()));
 
         public static Codec<SpinData> CODEC() {
-            return RecordCodecBuilder.create(builder -> builder.group(Codec.INT.fieldOf("r").forGetter(SpinData::r),
+            return RecordCodecBuilder.create(i -> i.group(Codec.INT.fieldOf("r").forGetter(SpinData::r),
                     Codec.INT.fieldOf("g").forGetter(SpinData::g), Codec.INT.fieldOf("b").forGetter(SpinData::b),
-                    Codec.FLOAT.fieldOf("radius").forGetter(SpinData::radius)).apply(builder, SpinData::new));
+                    Codec.FLOAT.fieldOf("radius").forGetter(SpinData::radius)).apply(i, SpinData::new));
         }
 
         @Override
         public void method_10294(class_2540 buffer) {
-            buffer.writeInt(r);
-            buffer.writeInt(g);
-            buffer.writeInt(b);
+            Data.super.method_10294(buffer);
             buffer.writeFloat(radius);
         }
 
         @Override
         public String method_10293() {
-            return String.format(Locale.ROOT, "%s %d %d %d %.2f", class_7923.field_41180.method_10221(method_10295()), r, g, b, radius);
+            return Data.super.method_10293() + " " + radius;
         }
 
         @Override

@@ -14,23 +14,21 @@ public class FallingBlockRenderer extends class_897<FallingBlockEntity> {
 
     public FallingBlockRenderer(class_5617.class_5618 context) {
         super(context);
-        this.blockRenderer = context.method_43337();
+        blockRenderer = context.method_43337();
     }
 
     @Override
-    public void method_3936(FallingBlockEntity entity, float entityYaw, float partialTicks, class_4587 poseStack,
-                            class_4597 buffer, int packedLight) {
-        // Drawn with the block's bottom centre at the entity's position.
+    public void method_3936(FallingBlockEntity entity, float yaw, float tickDelta, class_4587 matrices, class_4597 buffers, int light) {
         if (!entity.method_6962().method_26215()) {
-            poseStack.method_22903();
-            poseStack.method_22904(-0.5D, 0.0D, -0.5D);
-            this.blockRenderer.method_3353(entity.method_6962(), poseStack, buffer, packedLight, 655360);
-            poseStack.method_22909();
+            matrices.method_22903();
+            matrices.method_46416(-0.5F, 0, -0.5F);
+            blockRenderer.method_3353(entity.method_6962(), matrices, buffers, light, 655360);
+            matrices.method_22909();
         }
     }
 
     @Override
     public class_2960 method_3931(FallingBlockEntity entity) {
-        return new class_2960("minecraft", "textures/atlas/blocks.png");
+        return new class_2960("textures/atlas/blocks.png");
     }
 }

@@ -1,22 +1,19 @@
 package cybetro.lib.entity.attack;
 
+import java.util.function.BiConsumer;
+
 import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 
-public abstract class Attack {
-    public final int length;
-    public final int hitTick;
-    public final double reach;
+public class Attack {
+    final int length, hitTick;
+    final double reach;
+    final BiConsumer<class_1308, class_1309> hit;
 
-    protected Attack(int length, int hitTick, double reach) {
+    public Attack(int length, int hitTick, double reach, BiConsumer<class_1308, class_1309> hit) {
         this.length = length;
         this.hitTick = hitTick;
         this.reach = reach;
+        this.hit = hit;
     }
-
-    public boolean inReach(class_1308 entity, class_1309 target) {
-        return target != null && target.method_5805() && entity.method_5858(target) <= this.reach * this.reach;
-    }
-
-    public abstract void hit(class_1308 entity, class_1309 target);
 }

@@ -3,39 +3,34 @@ package cybetro.lib.entity.attack;
 import java.util.List;
 
 import net.minecraft.class_1308;
+import net.minecraft.class_1309;
 
-import cybetro.lib.entity.BossEntity;
 import cybetro.lib.entity.IAttackEntity;
 
 public class AttackManager<T extends class_1308 & IAttackEntity> {
-    private final T entity;
+    private final T mob;
     private final List<Attack> attacks;
 
-    public AttackManager(T entity, List<Attack> attacks) {
-        this.entity = entity;
+    public AttackManager(T mob, List<Attack> attacks) {
+        this.mob = mob;
         this.attacks = attacks;
     }
 
     public void tick() {
-        int type = this.entity.getAttackType();
-        Attack attack = type >= 0 && type < this.attacks.size() ? this.attacks.get(type) : null;
-        boolean inReach = attack != null && attack.inReach(this.entity, this.entity.method_5968());
-        if (!this.entity.isAttacking()) {
-            if (inReach && !(this.entity instanceof BossEntity boss && boss.isFrozen())) {
-                this.entity.setAttackTick(0);
-                this.entity.setAttacking(true);
-            }
-            return;
-        }
-        int tick = this.entity.getAttackTick() + 1;
-        this.entity.setAttackTick(tick);
-        if (inReach && tick == attack.hitTick) {
-            attack.hit(this.entity, this.entity.method_5968());
-        }
-        if (attack == null || tick >= attack.length) {
-            this.entity.setAttacking(false);
-            this.entity.setAttackTick(0);
-            this.entity.selectAttackType();
+        Attack attack = attacks.get(mob.getAttackType());
+        class_1309 target = mob.method_5968();
+        boolean inReach = target != null && mob.method_5858(target) <= attack.reach * attack.reach;
+        int tick = mob.getAttackTick() + 1;
+        if (!mob.isAttacking()) {
+            mob.setAttacking(inReach);
+        } else if (tick < attack.length) {
+            mob.setAttackTick(tick);
+            if (inReach && tick == attack.hitTick)
+                attack.hit.accept(mob, target);
+        } else {
+            mob.setAttacking(false);
+            mob.setAttackTick(0);
+            mob.selectAttackType();
         }
     }
 }

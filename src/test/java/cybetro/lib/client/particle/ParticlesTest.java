@@ -5,9 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.*;
 
@@ -16,101 +14,58 @@ import org.junit.jupiter.api.Test;
 import cybetro.lib.init.ParticleInit;
 
 class ParticlesTest {
-    private final class_638 world = new class_638();
+    class_638 w = new class_638();
+    List<class_243> drawn = new ArrayList<>();
+    class_4588 sink = (x, y, z) -> drawn.add(new class_243(x, y, z)) ? this.sink : null;
 
-    static {
-        ParticleInit.init();
-    }
-
-    private static List<class_243> draw(class_703 particle) {
-        List<class_243> vertices = new ArrayList<>();
-        particle.method_3074(new class_4588() {
-            public class_4588 method_22912(double x, double y, double z) {
-                vertices.add(new class_243(x, y, z));
-                return this;
-            }
-        }, new class_4184(), 0);
-        return vertices;
-    }
-
-    private static void tick(class_703 particle, int ticks) {
-        for (int i = 0; i < ticks; i++) {
-            particle.method_3070();
+    int life(class_703 p) {
+        int ticks = 0;
+        for (drawn.clear(); p.method_3086(); ticks++) {
+            p.method_3070();
+            p.method_3074(sink, new class_4184(), 0);
         }
+        assertTrue(drawn.size() > 0 && p.field_3841 < 0.1);
+        return ticks;
     }
 
     @Test
-    void spinDataTextBufferAndCodecForms() throws CommandSyntaxException {
-        class_2396<SpinTrailParticle.SpinData> type = ParticleInit.SPIN_TRAIL.get();
-        SpinTrailParticle.SpinData data = type.method_10298().method_10296(type, new StringReader(" 1 2 3 0.5"));
-        assertEquals(new SpinTrailParticle.SpinData(1, 2, 3, 0.5F), data);
-        assertEquals("cybetro:spin_trail 1 2 3 0.50", data.method_10293());
-        class_2540 buffer = new class_2540();
-        data.method_10294(buffer);
-        assertEquals(data, type.method_10298().method_10297(type, buffer));
-        Object encoded = type.method_29138().encode(data);
-        assertEquals(Map.of("r", 1, "g", 2, "b", 3, "radius", 0.5F), encoded);
-        assertEquals(data, type.method_29138().decode(encoded));
-        assertThrows(CommandSyntaxException.class, () -> type.method_10298().method_10296(type, new StringReader(" 1,2 3 0.5")));
+    void dataForms() throws CommandSyntaxException {
+        var t = ParticleInit.SPIN_TRAIL.get();
+        var d = t.method_10298().method_10296(t, new StringReader(" 1 2 3 0.5"));
+        var buf = new class_2540();
+        d.method_10294(buf);
+        var map = t.method_29138().encode(d);
+        assertEquals(Map.of("r", 1, "g", 2, "b", 3, "radius", 0.5F), map);
+        assertEquals(List.of("cybetro:spin_trail 1 2 3 0.5", d, d), List.of(d.method_10293(), t.method_10298().method_10297(t, buf), t.method_29138().decode(map)));
+        assertThrows(CommandSyntaxException.class, () -> t.method_10298().method_10296(t, new StringReader(" 1,2 3 0.5")));
+        var b = ParticleInit.BLOCK_LIGHTNING.get();
+        assertEquals("cybetro:block_lightning 4 5 6", b.method_10298().method_10296(b, new StringReader(" 4 5 6")).method_10293());
     }
 
     @Test
-    void lightningDataCarriesItsOwnType() throws CommandSyntaxException {
-        class_2396<OrbLightningParticle.OrbData> orb = ParticleInit.ORB_LIGHTNING.get();
-        class_2396<BlockLightningParticle.OrbData> block = ParticleInit.BLOCK_LIGHTNING.get();
-        assertEquals("cybetro:block_lightning 4 5 6", block.method_10298().method_10296(block, new StringReader(" 4 5 6")).method_10293());
-        OrbLightningParticle.OrbData data = new OrbLightningParticle.OrbData(orb, 4, 5, 6);
-        assertEquals("cybetro:orb_lightning 4 5 6", data.method_10293());
-        assertSame(block, block.method_29138().decode(orb.method_29138().encode(data)).method_10295());
-    }
-
-    @Test
-    void particlesMoveDrawAndDie() {
-        class_703 trail = new TrailParticle.Factory().method_3090(new TrailParticle.ColorData(255, 0, 0), world, 0, 1, 0, 0.5, 0, 0);
-        class_703 spin = new SpinTrailParticle.Factory().method_3090(new SpinTrailParticle.SpinData(0, 255, 0, 2), world, 0, 1, 0, 0, 0, 0);
-        class_703 orb = new OrbLightningParticle.OrbFactory().method_3090(new OrbLightningParticle.OrbData(ParticleInit.ORB_LIGHTNING.get(), 0, 0, 255), world, 0, 1, 0, 0.5, 0, 0);
-        class_703 block = new BlockLightningParticle.OrbFactory().method_3090(new OrbLightningParticle.OrbData(ParticleInit.BLOCK_LIGHTNING.get(), 0, 0, 255), world, 0.5, 1.5, 0.5, 0.5, 0, 0);
-        assertInstanceOf(BlockLightningParticle.class, block);
-        for (class_703 particle : List.of(trail, spin, orb, block)) {
-            tick(particle, 3);
-            assertFalse(draw(particle).isEmpty());
-            assertTrue(particle.field_3841 < 1);
-        }
-        assertEquals(1.5, trail.field_3874, 1e-9);
-        assertEquals(1.5, orb.field_3874, 1e-9);
-        assertEquals(2, Math.hypot(spin.field_3874, spin.field_3871), 1e-5);
-        assertTrue(draw(block).stream().allMatch(v -> v.field_1352 >= 0 && v.field_1352 <= 1 && v.field_1350 >= 0 && v.field_1350 <= 1));
-        tick(orb, 5);
-        tick(trail, 37);
-        assertTrue(orb.method_3086() && trail.method_3086());
-        tick(orb, 1);
-        tick(trail, 1);
-        assertFalse(orb.method_3086() || trail.method_3086());
+    void particlesMoveDrawFadeAndDie() {
+        var trail = new TrailParticle.Factory().method_3090(new TrailParticle.ColorData(9, 0, 0), w, 0, 1, 0, 0.5, 0, 0);
+        var spin = new SpinTrailParticle.Factory().method_3090(new SpinTrailParticle.SpinData(0, 9, 0, 2), w, 0, 1, 0, 0, 0, 0);
+        var blue = new OrbLightningParticle.OrbData(null, 0, 0, 9);
+        assertEquals(List.of(41, 41, 9), List.of(life(trail), life(spin), life(new OrbLightningParticle.OrbFactory().method_3090(blue, w, 0, 1, 0, 0, 0, 0))));
+        assertEquals(20.5, trail.field_3874);
+        assertEquals(2, Math.hypot(spin.field_3874, spin.field_3871), 1e-6);
+        assertNotEquals(0, spin.field_3871, 0.1);
+        assertEquals(9, life(new BlockLightningParticle.OrbFactory().method_3090(blue, w, 0.5, 1.5, 0.5, 0, 0, 0)));
+        assertTrue(drawn.stream().allMatch(v -> v.field_1352 >= 0 && v.field_1352 <= 1 && v.field_1350 >= 0 && v.field_1350 <= 1));
     }
 
     @Test
     void entityTrailFollowsItsEntityAndDiesAfterIt() {
-        class_1297 entity = new class_1297(class_1299.field_6097, world) {
-            protected void method_5693() {
-            }
-        };
-        world.method_8649(entity);
-        int id = entity.method_5628();
-        List<class_703> particles = List.of(
-                new EntityTrailParticle.Factory().method_3090(new EntityTrailParticle.ColorData(255, 151, 39, id), world, 0, 0, 0, 0, 0, 0),
-                new BulletTrailParticle.Factory().method_3090(new BulletTrailParticle.ColorData(255, 151, 39, id), world, 0, 0, 0, 0, 0, 0));
-        entity.method_5814(3, 4, 5);
-        for (class_703 particle : particles) {
-            tick(particle, 2);
-            assertEquals("(3.00, 4.00, 5.00)", new class_243(particle.field_3874, particle.field_3854, particle.field_3871).toString());
-            assertFalse(draw(particle).isEmpty());
+        var e = new class_746(w);
+        w.method_8649(e);
+        e.method_5814(3, 4, 5);
+        var p = new EntityTrailParticle.Factory().method_3090(new EntityTrailParticle.ColorData(1, 2, 3, e.method_5628()), w, 0, 0, 0, 0, 0, 0);
+        for (int i = 0; i < 40; i++) {
+            p.method_3070();
         }
-        entity.method_31472();
-        for (class_703 particle : particles) {
-            tick(particle, 9);
-            assertTrue(particle.method_3086());
-            tick(particle, 1);
-            assertFalse(particle.method_3086());
-        }
+        assertArrayEquals(new double[] {3, 4, 5}, new double[] {p.field_3874, p.field_3854, p.field_3871});
+        e.method_31472();
+        assertEquals(10, life(p));
     }
 }

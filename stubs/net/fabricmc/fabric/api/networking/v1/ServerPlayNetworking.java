@@ -1,18 +1,13 @@
-// Stand-in for Fabric API's ServerPlayNetworking: a send queues a copy of the buffer for the client receiver.
+// Stand-in for Fabric API's ServerPlayNetworking.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
+import java.util.*;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.minecraft.class_2540;
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_3222;
+import net.minecraft.*;
 
 public class ServerPlayNetworking {
     public static final Queue<Runnable> QUEUE = new ArrayDeque<>();
-
     public static void send(class_3222 player, class_2960 channel, class_2540 buf) {
         System.out.println("packet sent " + channel + " to " + player);
         class_2540 copy = buf.copy();

@@ -1,20 +1,13 @@
-// Stand-in for Fabric API's ParticleFactoryRegistry: the factories the particle manager uses.
+// Stand-in for Fabric API's ParticleFactoryRegistry.
 package net.fabricmc.fabric.api.client.particle.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
+import net.minecraft.*;
 
-import net.minecraft.class_2394;
-import net.minecraft.class_2396;
-import net.minecraft.class_707;
-
-public final class ParticleFactoryRegistry {
-    private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
+public enum ParticleFactoryRegistry {
+    INSTANCE;
     public final Map<class_2396<?>, class_707<?>> factories = new HashMap<>();
-
     public static ParticleFactoryRegistry getInstance() { return INSTANCE; }
-
-    public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> factory) { factories.put(type, factory.create(null)); }
-
-    public interface PendingParticleFactory<T extends class_2394> { class_707<T> create(FabricSpriteProvider provider); }
+    public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> f) { factories.put(type, f.create(null)); }
+    public interface PendingParticleFactory<T extends class_2394> { class_707<T> create(Object sprites); }
 }

@@ -5,9 +5,7 @@ import java.util.*;
 import net.minecraft.*;
 
 public final class EntityModelLayerRegistry {
-    public static final Map<class_5601, TexturedModelDataProvider> LAYERS = new HashMap<>();
-
-    public static void registerModelLayer(class_5601 layer, TexturedModelDataProvider provider) { LAYERS.put(layer, provider); }
-
+    public static Map<class_5601, TexturedModelDataProvider> LAYERS = new HashMap<>();
+    public static void registerModelLayer(class_5601 l, TexturedModelDataProvider p) { LAYERS.put(l, p); }
     public interface TexturedModelDataProvider { class_5607 createModelData(); }
 }
