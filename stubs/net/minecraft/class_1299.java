@@ -2,10 +2,9 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<class_1657> field_6097 = class_1300.<class_1657>method_5903((type, world) -> null, class_1311.field_17715).method_5905("player");
+    public static final class_1299<class_1657> field_6097 = new class_1299<>(null, 0.6F, 1.8F);
     private final class_4049<T> factory;
-    public final float width;
-    public final float height;
+    public final float width, height;
     private class_1299(class_4049<T> factory, float width, float height) {
         this.factory = factory;
         this.width = width;
@@ -17,8 +16,7 @@ public class class_1299<T extends class_1297> {
     public interface class_4049<T extends class_1297> { T create(class_1299 type, class_1937 world); }
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private float width = 0.6F;
-        private float height = 1.8F;
+        private float width = 0.6F, height = 1.8F;
         private class_1300(class_4049<T> factory) { this.factory = factory; }
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 group) { return new class_1300<>(factory); }
         public class_1300<T> method_17687(float width, float height) {

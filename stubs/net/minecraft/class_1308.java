@@ -28,5 +28,4 @@ public abstract class class_1308 extends class_1309 {
     public class_1309 method_5968() { return target; }
     public void method_5980(class_1309 target) { this.target = target; }
     public boolean method_5987() { return aiDisabled; }
-    public void method_5977(boolean aiDisabled) { this.aiDisabled = aiDisabled; }
 }

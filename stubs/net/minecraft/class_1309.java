@@ -14,9 +14,9 @@ public abstract class class_1309 extends class_1297 {
     public float field_6253, field_6241, field_6283;
     public boolean field_6252;
     public int field_6279, field_6273;
-    protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
-        super(type, world);
-        attributes = FabricDefaultAttributeRegistry.DEFAULTS.getOrDefault(type, new class_5132.class_5133().method_26866());
+    protected class_1309(class_1299<? extends class_1309> t, class_1937 w) {
+        super(t, w);
+        attributes = FabricDefaultAttributeRegistry.DEFAULTS.getOrDefault(t, new class_5132.class_5133().method_26866());
         method_6033(method_6063());
     }
     protected void method_5693() { field_6011.method_12784(HEALTH, 1F); }
@@ -37,27 +37,26 @@ public abstract class class_1309 extends class_1297 {
         }
     }
     protected void method_6023() { }
-    public boolean method_5643(class_1282 source, float amount) {
-        if (method_37908().field_9236 || !method_5805() || field_6008 > 10 && amount <= field_6253) return false;
-        float taken = amount;
-        amount -= field_6008 > 10 ? field_6253 : 0;
-        field_6253 = taken;
-        field_6008 = field_6008 > 10 ? field_6008 : 20;
-        if (source.method_5529() instanceof class_1309 living) attacker = living;
-        method_6033(method_6032() - amount);
-        System.out.println("hurt " + this + " " + amount + " by " + source.name() + " (health " + method_6032() + ")");
+    public boolean method_5643(class_1282 s, float a) {
+        boolean cooling = field_6008 > 10;
+        if (method_37908().field_9236 || !method_5805() || cooling && a <= field_6253) return false;
+        float dealt = cooling ? a - field_6253 : a;
+        field_6253 = a;
+        if (!cooling) field_6008 = 20;
+        if (s.method_5529() instanceof class_1309 l) attacker = l;
+        method_6033(method_6032() - dealt);
+        System.out.println("hurt " + this + " " + dealt + " by " + s.name() + " (health " + method_6032() + ")");
         if (method_6032() <= 0) method_31472();
         return true;
     }
     public boolean method_6121(class_1297 target) { return target.method_5643(method_48923().method_48812(this), (float) method_26825(class_5134.field_23721)); }
-    public void method_6005(double strength, double x, double z) {
-        strength *= 1 - method_26825(class_5134.field_23718);
-        class_243 push = new class_243(x, 0, z).method_1029().method_1021(strength);
-        if (strength > 0) method_18800(method_18798().field_1352 / 2 - push.field_1352, 0.4, method_18798().field_1350 / 2 - push.field_1350);
+    public void method_6005(double k, double x, double z) {
+        class_243 push = new class_243(x, 0, z).method_1029().method_1021(k *= 1 - method_26825(class_5134.field_23718));
+        if (k > 0) method_18800(method_18798().field_1352 / 2 - push.field_1352, 0.4, method_18798().field_1350 / 2 - push.field_1350);
     }
-    public boolean method_6092(class_1293 effect) {
-        effects.put(effect.method_5579(), effect);
-        System.out.println("effect added " + class_7923.field_41174.method_10221(effect.method_5579()) + " to " + this + " for " + effect.method_5584() + " ticks");
+    public boolean method_6092(class_1293 e) {
+        effects.put(e.method_5579(), e);
+        System.out.println("effect added " + class_7923.field_41174.method_10221(e.method_5579()) + " to " + this + " for " + e.method_5584() + " ticks");
         return true;
     }
     public boolean method_6059(class_1291 effect) { return effects.containsKey(effect); }
@@ -70,18 +69,7 @@ public abstract class class_1309 extends class_1297 {
     public class_1799 method_6047() { return mainHand; }
     public class_1799 method_5998(class_1268 hand) { return hand == class_1268.field_5808 ? mainHand : class_1799.field_8037; }
     public void method_6122(class_1268 hand, class_1799 stack) { if (hand == class_1268.field_5808) mainHand = stack; }
-    public void method_6104(class_1268 hand) {
-        field_6279 = 0;
-        field_6252 = true;
-    }
+    public void method_6104(class_1268 hand) { field_6279 = 0; field_6252 = true; }
     public float method_6055(float tickDelta) { return field_6252 ? (field_6279 + tickDelta) / 6 : 0; }
     public boolean method_5805() { return super.method_5805() && method_6032() > 0; }
-    public class_2487 method_5647(class_2487 nbt) {
-        nbt.method_10548("Health", method_6032());
-        return super.method_5647(nbt);
-    }
-    public void method_5651(class_2487 nbt) {
-        method_6033(nbt.method_10583("Health"));
-        super.method_5651(nbt);
-    }
 }

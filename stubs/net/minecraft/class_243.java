@@ -3,9 +3,7 @@ package net.minecraft;
 
 public class class_243 {
     public static final class_243 field_1353 = new class_243(0, 0, 0);
-    public final double field_1352;
-    public final double field_1351;
-    public final double field_1350;
+    public final double field_1352, field_1351, field_1350;
     public class_243(double x, double y, double z) {
         field_1352 = x;
         field_1351 = y;
@@ -20,6 +18,5 @@ public class class_243 {
         double l = method_1033();
         return l < 1.0E-4 ? field_1353 : method_1021(1 / l);
     }
-    public double method_1022(class_243 v) { return method_1020(v).method_1033(); }
     public String toString() { return String.format("(%.2f, %.2f, %.2f)", field_1352, field_1351, field_1350); }
 }

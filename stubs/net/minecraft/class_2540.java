@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 
 public class class_2540 {
     private final ByteBuffer buf = ByteBuffer.allocate(4096);
@@ -11,31 +10,20 @@ public class class_2540 {
         buf.putInt(value);
         return this;
     }
-    public int readInt() {
-        int value = buf.getInt(reader);
-        reader += 4;
-        return value;
-    }
+    public int readInt() { return buf.getInt((reader += 4) - 4); }
     public class_2540 writeFloat(float value) {
         buf.putFloat(value);
         return this;
     }
-    public float readFloat() {
-        float value = buf.getFloat(reader);
-        reader += 4;
-        return value;
-    }
+    public float readFloat() { return buf.getFloat((reader += 4) - 4); }
     public class_2540 method_10812(class_2960 id) {
-        byte[] bytes = id.toString().getBytes(StandardCharsets.UTF_8);
-        writeInt(bytes.length);
-        buf.put(bytes);
+        byte[] bytes = id.toString().getBytes();
+        writeInt(bytes.length).buf.put(bytes);
         return this;
     }
     public class_2960 method_10810() {
         int length = readInt();
-        String id = new String(buf.array(), reader, length, StandardCharsets.UTF_8);
-        reader += length;
-        return new class_2960(id);
+        return new class_2960(new String(buf.array(), (reader += length) - length, length));
     }
     public class_2540 copy() {
         class_2540 copy = new class_2540();

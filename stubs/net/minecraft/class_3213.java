@@ -18,5 +18,4 @@ public class class_3213 extends class_1259 {
         players.remove(player);
         System.out.println("boss bar hidden from " + player);
     }
-    public Set<class_3222> method_14092() { return players; }
 }

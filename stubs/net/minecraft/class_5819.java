@@ -8,6 +8,5 @@ public class class_5819 {
     public static class_5819 method_43047() { return new class_5819(); }
     public double method_43058() { return random.nextDouble(); }
     public float method_43057() { return random.nextFloat(); }
-    public int method_43048(int bound) { return random.nextInt(bound); }
     public double method_43385(double mean, double deviation) { return mean + deviation * (random.nextDouble() - random.nextDouble()); }
 }

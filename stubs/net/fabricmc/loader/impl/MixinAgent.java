@@ -21,7 +21,6 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IClassTracker, ClassFileTransformer {
-    private static final String[] SKIP = {"java/", "jdk/", "sun/", "com/sun/", "com/google/", "org/spongepowered/", "org/objectweb/"};
     private static final ClassLoader LOADER = ClassLoader.getSystemClassLoader();
     private IMixinTransformer transformer;
     public static void premain(String args, Instrumentation inst) throws Exception {
@@ -42,10 +41,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         inst.addTransformer(service);
     }
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-        if (loader == null || name == null) return null;
-        for (String prefix : SKIP) { if (name.startsWith(prefix)) return null; }
         try {
-            return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+            return name != null && name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
         } catch (Throwable t) {
             t.printStackTrace();
             return null;

@@ -19,7 +19,7 @@ public class Main {
         public class_4588 method_22912(double x, double y, double z) { return this; }
     };
     static final Set<Integer> synced = new HashSet<>();
-    static final Set<class_1297> seen = new HashSet<>();
+    static Set<class_1297> seen = new HashSet<>();
     static boolean launched;
     public static class_3218 server;
     public static class_3222 serverPlayer;
@@ -77,6 +77,7 @@ public class Main {
     }
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void sync(class_638 world, class_746 player) {
+        Set<class_1297> visible = new HashSet<>();
         for (class_1297 e : server.entities.values()) {
             class_1297 copy = world.method_8469(e.method_5628());
             if (synced.add(e.method_5628()) && copy == null) {
@@ -97,18 +98,12 @@ public class Main {
             }
             for (class_2940 key : e.method_5841().dirty) copy.method_5841().method_12778(key, e.method_5841().method_12789(key));
             e.method_5841().dirty.clear();
-            if (e != serverPlayer && e.method_5858(serverPlayer) < 16384 && seen.add(e)) e.method_5837(serverPlayer);
+            if (e != serverPlayer && e.method_5858(serverPlayer) < 16384 && visible.add(e) && !seen.contains(e)) e.method_5837(serverPlayer);
         }
-        seen.removeIf(e -> (e.method_31481() || e.method_5858(serverPlayer) >= 16384) && hide(e));
-        synced.removeIf(id -> server.method_8469(id) == null && (world.method_8469(id) == null || remove(world.method_8469(id))));
-    }
-    static boolean hide(class_1297 e) {
-        e.method_5742(serverPlayer);
-        return true;
-    }
-    static boolean remove(class_1297 e) {
-        e.method_31472();
-        return true;
+        seen.removeAll(visible);
+        seen.forEach(e -> e.method_5742(serverPlayer));
+        seen = visible;
+        for (int id : List.copyOf(synced)) if (server.method_8469(id) == null && synced.remove(id) && world.method_8469(id) != null) world.method_8469(id).method_31472();
     }
     public static void run(String line) {
         String[] a = line.split(" ");

@@ -1,8 +1,6 @@
 package cybetro.lib.effect;
 
-import net.minecraft.class_1291;
-import net.minecraft.class_1309;
-import net.minecraft.class_4081;
+import net.minecraft.*;
 
 public class VertigoEffect extends class_1291 {
     public VertigoEffect(class_4081 category, int color) {

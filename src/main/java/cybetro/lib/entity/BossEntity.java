@@ -1,12 +1,6 @@
 package cybetro.lib.entity;
 
-import net.minecraft.class_1299;
-import net.minecraft.class_1588;
-import net.minecraft.class_1937;
-import net.minecraft.class_2487;
-import net.minecraft.class_2940;
-import net.minecraft.class_2943;
-import net.minecraft.class_2945;
+import net.minecraft.*;
 
 public abstract class BossEntity extends AbstractAttackEntity {
     public static final class_2940<Integer> BOSS_PHASE = class_2945.method_12791(BossEntity.class, class_2943.field_13327);

@@ -2,10 +2,7 @@ package cybetro.lib.platform;
 
 import java.util.ServiceLoader;
 
-import net.minecraft.class_1937;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_5321;
+import net.minecraft.*;
 
 /**
  * The running platform's implementation is found once, through META-INF/services.

@@ -2,8 +2,7 @@ package cybetro.lib.platform;
 
 import java.util.function.Supplier;
 
-import net.minecraft.class_2378;
-import net.minecraft.class_5321;
+import net.minecraft.*;
 
 public interface DeferredRegister<T> {
     static <T> DeferredRegister<T> create(String namespace, class_5321<? extends class_2378<T>> key) {

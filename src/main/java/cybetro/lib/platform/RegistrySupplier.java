@@ -2,8 +2,7 @@ package cybetro.lib.platform;
 
 import java.util.function.Supplier;
 
-import net.minecraft.class_5321;
-import net.minecraft.class_6880;
+import net.minecraft.*;
 
 public interface RegistrySupplier<T> extends Supplier<T> {
     class_6880<T> asHolder();

@@ -1,7 +1,6 @@
 package cybetro.lib.util;
 
-import net.minecraft.class_1937;
-import net.minecraft.class_2960;
+import net.minecraft.*;
 
 import cybetro.lib.platform.CybetroPlatform;
 

@@ -1,25 +1,12 @@
 package cybetro.lib.util;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_2378;
-import net.minecraft.class_2394;
-import net.minecraft.class_2396;
-import net.minecraft.class_2960;
-import net.minecraft.class_5132;
-import net.minecraft.class_5601;
-import net.minecraft.class_5607;
-import net.minecraft.class_5617;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 import cybetro.lib.platform.CybetroPlatform;
 

@@ -1,8 +1,6 @@
 package cybetro.lib.client.animation;
 
-import net.minecraft.class_7179;
-import net.minecraft.class_7184;
-import net.minecraft.class_7186;
+import net.minecraft.*;
 
 import org.joml.Vector3f;
 

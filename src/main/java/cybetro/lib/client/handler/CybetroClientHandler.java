@@ -1,7 +1,6 @@
 package cybetro.lib.client.handler;
 
-import net.minecraft.class_310;
-import net.minecraft.class_746;
+import net.minecraft.*;
 
 // An offset on the player's view, taken off before the next one.
 public class CybetroClientHandler {

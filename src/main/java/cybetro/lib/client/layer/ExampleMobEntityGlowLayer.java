@@ -1,13 +1,6 @@
 package cybetro.lib.client.layer;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_1921;
-import net.minecraft.class_2960;
-import net.minecraft.class_3883;
-import net.minecraft.class_3887;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
-import net.minecraft.class_583;
+import net.minecraft.*;
 
 public class ExampleMobEntityGlowLayer<T extends class_1297, M extends class_583<T>> extends class_3887<T, M> {
     private final class_2960 texture;

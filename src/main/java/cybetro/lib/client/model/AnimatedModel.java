@@ -2,10 +2,7 @@ package cybetro.lib.client.model;
 
 import java.util.Optional;
 
-import net.minecraft.class_630;
-import net.minecraft.class_7094;
-import net.minecraft.class_7184;
-import net.minecraft.class_7186;
+import net.minecraft.*;
 
 import org.joml.Vector3f;
 

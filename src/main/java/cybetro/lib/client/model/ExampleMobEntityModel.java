@@ -1,11 +1,6 @@
 package cybetro.lib.client.model;
 
-import net.minecraft.class_2960;
-import net.minecraft.class_5601;
-import net.minecraft.class_5605;
-import net.minecraft.class_5607;
-import net.minecraft.class_572;
-import net.minecraft.class_630;
+import net.minecraft.*;
 
 import cybetro.lib.entity.ExampleMobEntity;
 

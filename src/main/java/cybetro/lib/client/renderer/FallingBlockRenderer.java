@@ -1,11 +1,6 @@
 package cybetro.lib.client.renderer;
 
-import net.minecraft.class_2960;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
-import net.minecraft.class_5617;
-import net.minecraft.class_776;
-import net.minecraft.class_897;
+import net.minecraft.*;
 
 import cybetro.lib.entity.FallingBlockEntity;
 

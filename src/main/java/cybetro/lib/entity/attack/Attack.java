@@ -2,8 +2,7 @@ package cybetro.lib.entity.attack;
 
 import java.util.function.BiConsumer;
 
-import net.minecraft.class_1308;
-import net.minecraft.class_1309;
+import net.minecraft.*;
 
 public class Attack {
     final int length, hitTick;

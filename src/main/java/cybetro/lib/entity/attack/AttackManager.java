@@ -2,8 +2,7 @@ package cybetro.lib.entity.attack;
 
 import java.util.List;
 
-import net.minecraft.class_1308;
-import net.minecraft.class_1309;
+import net.minecraft.*;
 
 import cybetro.lib.entity.IAttackEntity;
 

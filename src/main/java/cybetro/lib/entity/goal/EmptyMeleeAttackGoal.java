@@ -1,8 +1,6 @@
 package cybetro.lib.entity.goal;
 
-import net.minecraft.class_1309;
-import net.minecraft.class_1314;
-import net.minecraft.class_1366;
+import net.minecraft.*;
 
 public class EmptyMeleeAttackGoal extends class_1366 {
     public EmptyMeleeAttackGoal(class_1314 mob, double speed, boolean followEvenIfNotSeen) {

@@ -1,7 +1,6 @@
 package cybetro.lib.entity.goal;
 
-import net.minecraft.class_1308;
-import net.minecraft.class_1352;
+import net.minecraft.*;
 
 public class LookAtTargetGoal extends class_1352 {
     private final class_1308 mob;
