@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's ModelData.
 package net.minecraft;
 
-public class class_5609 { public java.util.Map<String, class_630> field_27727 = new java.util.LinkedHashMap<>(); }
+public class class_5609 { public java.util.Map<String, class_630> parts = new java.util.LinkedHashMap<>(); }

@@ -7,9 +7,7 @@ public class class_572<T extends class_1309> extends class_583<T> {
     public class_572(class_630 r) { model = r; field_3398 = r.method_32086("head"); field_3401 = r.method_32086("right_arm"); field_27433 = r.method_32086("left_arm"); }
     public static class_5609 method_32011(class_5605 d, float y) {
         var m = new class_5609();
-        float[] p = {0, 0, 0, 0, -5, 2, 5, 2, -2, 12, 2, 12};
-        int i = 0;
-        for (var n : "head body right_arm left_arm right_leg left_leg".split(" ")) m.field_27727.put(n, new class_630(java.util.Map.of(), p[i++], p[i++]));
+        for (var n : "head body right_arm left_arm right_leg left_leg".split(" ")) m.parts.put(n, new class_630(java.util.Map.of()));
         return m;
     }
     public void method_2819(T e, float a, float b, float c, float y, float p) { field_3398.field_3675 = y * (float) Math.PI / 180; field_3398.field_3654 = p * (float) Math.PI / 180; }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_707<T extends class_2394> {
-    class_703 method_3090(T data, class_638 w, double x, double y, double z, double vx, double vy, double vz);
+    class_703 method_3090(T t, class_638 w, double x, double y, double z, double vx, double vy, double vz);
 }

@@ -6,9 +6,7 @@ public class class_759 {
     float field_4043, field_4053;
     final class_310 field_4050;
     public class_759(class_310 c) { field_4050 = c; }
-    public void method_22976(float d, class_4587 m, class_4597 p, class_746 e, int l) {
-        method_3228(e, d, 0, class_1268.field_5808, e.method_6055(d), field_4047, 1 - class_3532.method_16439(d, field_4053, field_4043), m, p, l);
-    }
+    public void method_22976(float d, class_4587 m, class_4597 p, class_746 e, int l) { method_3228(e, d, 0, class_1268.field_5808, e.method_6055(d), field_4047, 1 - class_3532.method_16439(d, field_4053, field_4043), m, p, l); }
     void method_3228(class_742 e, float d, float q, class_1268 h, float s, class_1799 i, float f, class_4587 m, class_4597 p, int l) { m.method_46416(0.56F, -0.52F - 0.6F * f, -0.72F); if (s > 0) method_3217(m, class_1306.field_6183, s); }
     void method_3217(class_4587 m, class_1306 a, float s) { m.method_22907(class_7833.field_40715.rotationDegrees(20 * class_3532.method_15374(s * (float) Math.PI))); }
     public void method_3220() {

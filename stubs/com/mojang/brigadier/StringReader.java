@@ -5,17 +5,16 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.regex.Pattern;
 
 public class StringReader {
-    final String s;
-    int cursor;
+    String s;
     public StringReader(String s) { this.s = s; }
-    public String getRemaining() { return s.substring(cursor); }
+    public String getRemaining() { return s; }
     public void expect(char c) throws CommandSyntaxException { next("[" + c + "]"); }
     public int readInt() throws CommandSyntaxException { return Integer.parseInt(next("-?\\d+")); }
     public float readFloat() throws CommandSyntaxException { return Float.parseFloat(next("-?\\d*\\.?\\d+")); }
-    String next(String regex) throws CommandSyntaxException {
-        var m = Pattern.compile(regex).matcher(getRemaining());
-        if (!m.lookingAt()) throw new CommandSyntaxException("Expected " + regex + " at " + cursor + ": " + s);
-        cursor += m.end();
+    String next(String p) throws CommandSyntaxException {
+        var m = Pattern.compile(p).matcher(s);
+        if (!m.lookingAt()) throw new CommandSyntaxException("Expected " + p + " at '" + s + "'");
+        s = s.substring(m.end());
         return m.group();
     }
 }

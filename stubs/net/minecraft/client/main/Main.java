@@ -18,7 +18,7 @@ public class Main {
     static final class_4588 SINK = new class_4588() {
         public class_4588 method_22912(double x, double y, double z) { return this; }
     };
-    static final Set<Integer> synced = new HashSet<>();
+    static Set<Integer> synced = new HashSet<>();
     static Set<class_1297> seen = new HashSet<>();
     static boolean launched;
     public static class_3218 server;
@@ -35,7 +35,7 @@ public class Main {
         if (!launched) {
             launched = true;
             class_2378.method_10230(class_7923.field_41177, new class_2960("player"), class_1299.field_6097);
-            JsonObject mod = new JsonParser().parse(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject();
+            var mod = new JsonParser().parse(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject();
             for (String side : List.of("main", "client")) {
                 for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
                     System.out.println("entrypoint " + side + " " + name.getAsString());
@@ -49,8 +49,7 @@ public class Main {
         seen.clear();
         ServerPlayNetworking.QUEUE.clear();
         server = new class_3218();
-        client.field_1687 = new class_638();
-        client.field_1713 = new class_702(client.field_1687);
+        client.field_1713 = new class_702(client.field_1687 = new class_638());
         server.method_8649(serverPlayer = new class_3222(server));
         client.field_1724 = new class_746(client.field_1687);
         client.field_1724.method_5838(serverPlayer.method_5628());
@@ -70,7 +69,7 @@ public class Main {
         heldItemRenderer.method_3220();
         ClientTickEvents.END_CLIENT_TICK.listeners.forEach(l -> l.onEndTick(client));
         class_4597 buffers = layer -> SINK;
-        for (class_1297 e : List.copyOf(client.field_1687.entities.values()))
+        for (var e : List.copyOf(client.field_1687.entities.values()))
             renderDispatcher.method_3954(e, e.method_23317(), e.method_23318(), e.method_23321(), e.method_36454(), 1, new class_4587(), buffers, 15728880);
         heldItemRenderer.method_22976(1, new class_4587(), buffers, client.field_1724, 15728880);
         client.field_1713.method_3049(SINK, new class_4184(), 1);
@@ -78,8 +77,8 @@ public class Main {
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void sync(class_638 world, class_746 player) {
         Set<class_1297> visible = new HashSet<>();
-        for (class_1297 e : server.entities.values()) {
-            class_1297 copy = world.method_8469(e.method_5628());
+        for (var e : server.entities.values()) {
+            var copy = world.method_8469(e.method_5628());
             if (synced.add(e.method_5628()) && copy == null) {
                 copy = e.method_5864().method_5883(world);
                 copy.method_5838(e.method_5628());
@@ -112,36 +111,33 @@ public class Main {
         try {
             switch (a[0]) {
                 case "summon" -> {
-                    class_1297 e = class_7923.field_41177.method_10223(new class_2960(a[1])).method_5883(server);
+                    var e = class_7923.field_41177.method_10223(new class_2960(a[1])).method_5883(server);
                     e.method_5814(num(a, 2, 0), num(a, 3, 0), num(a, 4, 5));
                     server.method_8649(e);
                 }
                 case "give" -> {
-                    class_1792 item = class_7923.field_41178.method_10223(new class_2960(a[1]));
+                    var item = class_7923.field_41178.method_10223(new class_2960(a[1]));
                     players.forEach(p -> p.method_6122(class_1268.field_5808, new class_1799(item)));
                     System.out.println("gave " + a[1]);
                 }
                 case "use" -> {
                     client.field_1690.field_1904.method_23481(true);
-                    for (class_1657 p : players)
-                        System.out.println("use " + p + " " + p.method_6047().method_7909().method_7836(p.method_37908(), p, class_1268.field_5808).result());
+                    for (var p : players) System.out.println("use " + p + " " + p.method_6047().method_7909().method_7836(p.method_37908(), p, class_1268.field_5808).result());
                     heldItemRenderer.method_3215(class_1268.field_5808);
                 }
                 case "release" -> client.field_1690.field_1904.method_23481(false);
-                case "swing" -> players.forEach(p -> {
-                    p.method_7350();
-                    p.method_6104(class_1268.field_5808);
-                });
+                case "swing" -> players.forEach(p -> { p.method_7350(); p.method_6104(class_1268.field_5808); });
                 case "tick" -> { for (int i = 0; i < num(a, 1, 1); i++) tick(); }
                 case "damage" -> {
-                    class_6862<?> tag = TAGS.get(a.length > 3 ? a[3] : "");
-                    boolean hurt = entity(a[1]).method_5643(new class_1282(a.length > 3 ? a[3] : "generic", null, null, tag == null ? List.of() : List.of(tag)), Float.parseFloat(a[2]));
+                    String kind = a.length > 3 ? a[3] : "generic";
+                    var tags = TAGS.containsKey(kind) ? List.<class_6862<?>>of(TAGS.get(kind)) : List.<class_6862<?>>of();
+                    boolean hurt = entity(a[1]).method_5643(new class_1282(kind, null, null, tags), Float.parseFloat(a[2]));
                     System.out.println("damage " + (hurt ? "taken by " : "refused by ") + entity(a[1]));
                 }
                 case "effect" -> ((class_1309) entity(a[1])).method_6092(new class_1293(class_7923.field_41174.method_10223(new class_2960(a[2])), (int) num(a, 3, 0) * 20, (int) num(a, 4, 0)));
                 case "particle" -> {
                     var reader = new StringReader(line.substring(("particle " + a[1]).length()));
-                    class_2394 p = parse(class_7923.field_41180.method_10223(new class_2960(a[1])), reader);
+                    var p = parse(class_7923.field_41180.method_10223(new class_2960(a[1])), reader);
                     String[] pos = reader.getRemaining().trim().split(" ");
                     client.field_1687.method_8406(p, num(pos, 0, 0), num(pos, 1, 1), num(pos, 2, 0), 0, 0, 0);
                 }
@@ -149,7 +145,9 @@ public class Main {
                 case "list" -> server.entities.values().forEach(e -> System.out.println(e + " at " + e.method_19538() + (e instanceof class_1309 l ? " health " + l.method_6032() : "")));
                 default -> System.out.println("unknown command: " + a[0]);
             }
-        } catch (Exception e) { System.out.println("error: " + e); }
+        } catch (Exception e) {
+            System.out.println("error: " + e);
+        }
     }
     static <T extends class_2394> T parse(class_2396<T> type, StringReader reader) throws Exception {
         var buf = new class_2540();

@@ -1,10 +1,12 @@
 package cybetro.lib.client.animation;
 
+import java.util.*;
+
 import net.minecraft.*;
 
 import org.joml.Vector3f;
 
-// Keys are (seconds, degrees about x) for rotations, (seconds, pixels along y) for positions.
+// keys: seconds, degrees about x or pixels along y
 public class ExampleMobEntityAnimation {
     private static final class_7179.class_7182 ROTATE = class_7179.class_7183.field_37887;
     public static final class_7184 IDLE = animation(2, true, "head", ROTATE, 0, 0, 1, -5, 2, 0);
@@ -21,7 +23,6 @@ public class ExampleMobEntityAnimation {
             keyframes[i] = new class_7186(keys[2 * i], target == ROTATE ? new Vector3f((float) Math.toRadians(value), 0, 0)
                     : new Vector3f(0, value, 0), class_7179.class_7181.field_37884);
         }
-        class_7184.class_7185 builder = class_7184.class_7185.method_41818(length).method_41820(part, new class_7179(target, keyframes));
-        return (looping ? builder.method_41817() : builder).method_41821();
+        return new class_7184(length, looping, Map.of(part, List.of(new class_7179(target, keyframes))));
     }
 }

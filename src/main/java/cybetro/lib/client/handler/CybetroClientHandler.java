@@ -2,7 +2,6 @@ package cybetro.lib.client.handler;
 
 import net.minecraft.*;
 
-// An offset on the player's view, taken off before the next one.
 public class CybetroClientHandler {
     private static class_746 player;
     private static float magnitude, yaw, pitch;

@@ -16,11 +16,4 @@ public class BlockLightningParticle extends OrbLightningParticle {
     private static double inBlock(double value, double origin) {
         return Math.max(Math.floor(origin), Math.min(Math.floor(origin) + 1, value));
     }
-
-    public static class OrbFactory implements class_707<OrbData> {
-        @Override
-        public class_703 method_3090(OrbData data, class_638 world, double x, double y, double z, double vx, double vy, double vz) {
-            return new BlockLightningParticle(world, x, y, z, data.r(), data.g(), data.b());
-        }
-    }
 }

@@ -16,7 +16,6 @@ public class EntityTrailParticle extends TrailParticle {
         field_3847 = 10;
     }
 
-    // On the entity while it is there (age held at 0), then fading out.
     @Override
     public void method_3070() {
         class_1297 entity = field_3851.method_8469(entityId);
@@ -40,8 +39,8 @@ public class EntityTrailParticle extends TrailParticle {
         public static final Reader<ColorData> DESERIALIZER = new Reader<>("iiii", (type, buf) -> new ColorData(buf.readInt(), buf.readInt(), buf.readInt(), buf.readInt()));
 
         public static Codec<ColorData> CODEC() {
-            return RecordCodecBuilder.create(i -> i.group(Codec.INT.fieldOf("r").forGetter(ColorData::r),
-                    Codec.INT.fieldOf("g").forGetter(ColorData::g), Codec.INT.fieldOf("b").forGetter(ColorData::b),
+            return RecordCodecBuilder.create(i -> i.group(Codec.INT.fieldOf("r").forGetter(Data::r),
+                    Codec.INT.fieldOf("g").forGetter(Data::g), Codec.INT.fieldOf("b").forGetter(Data::b),
                     Codec.INT.fieldOf("entityId").forGetter(ColorData::entityId)).apply(i, ColorData::new));
         }
 

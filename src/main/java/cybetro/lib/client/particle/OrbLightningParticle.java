@@ -7,6 +7,8 @@ import java.util.*;
 
 import net.minecraft.*;
 
+import cybetro.lib.init.ParticleInit;
+
 public class OrbLightningParticle extends TrailParticle {
     public OrbLightningParticle(class_638 world, double x, double y, double z, int r, int g, int b) {
         super(world, x, y, z, 0, 0, 0, r, g, b);
@@ -18,7 +20,6 @@ public class OrbLightningParticle extends TrailParticle {
         return new class_2960("cybetro", "textures/particle/lightning.png");
     }
 
-    // Three new bolts a tick, each five jagged steps out from the centre.
     @Override
     public void method_3070() {
         super.method_3070();
@@ -27,9 +28,8 @@ public class OrbLightningParticle extends TrailParticle {
         for (int i = 0; i < 3; i++) {
             class_243 step = jitter(1).method_1029().method_1021(0.1);
             List<class_243> bolt = new ArrayList<>();
-            for (int s = 0; s < 6; s++) {
+            for (int s = 0; s < 6; s++)
                 bolt.add(center.method_1019(step.method_1021(s)).method_1019(jitter(0.02 * s)));
-            }
             lines.add(bolt);
         }
     }
@@ -41,17 +41,17 @@ public class OrbLightningParticle extends TrailParticle {
     public static class OrbFactory implements class_707<OrbData> {
         @Override
         public class_703 method_3090(OrbData data, class_638 world, double x, double y, double z, double vx, double vy, double vz) {
-            return new OrbLightningParticle(world, x, y, z, data.r(), data.g(), data.b());
+            return data.type() == ParticleInit.BLOCK_LIGHTNING.get() ? new BlockLightningParticle(world, x, y, z, data.r(), data.g(), data.b())
+                    : new OrbLightningParticle(world, x, y, z, data.r(), data.g(), data.b());
         }
     }
 
-    // Shared by ORB_LIGHTNING and BLOCK_LIGHTNING, so it carries its type.
     public record OrbData(class_2396<OrbData> type, int r, int g, int b) implements Data {
         public static final Reader<OrbData> DESERIALIZER = new Reader<>("iii", (type, buf) -> new OrbData(type, buf.readInt(), buf.readInt(), buf.readInt()));
 
         public static Codec<OrbData> CODEC(class_2396<OrbData> type) {
-            return RecordCodecBuilder.create(i -> i.group(Codec.INT.fieldOf("r").forGetter(OrbData::r),
-                    Codec.INT.fieldOf("g").forGetter(OrbData::g), Codec.INT.fieldOf("b").forGetter(OrbData::b))
+            return RecordCodecBuilder.create(i -> i.group(Codec.INT.fieldOf("r").forGetter(Data::r),
+                    Codec.INT.fieldOf("g").forGetter(Data::g), Codec.INT.fieldOf("b").forGetter(Data::b))
                     .apply(i, (r, g, b) -> new OrbData(type, r, g, b)));
         }
 

@@ -8,8 +8,7 @@ import net.minecraft.*;
 import cybetro.lib.init.ParticleInit;
 
 public class SpinTrailParticle extends TrailParticle {
-    private final double centerX;
-    private final double centerZ;
+    private final double centerX, centerZ;
     private final float radius;
 
     public SpinTrailParticle(class_638 world, double x, double y, double z, int r, int g, int b, float radius) {
@@ -19,7 +18,6 @@ public class SpinTrailParticle extends TrailParticle {
         this.radius = radius;
     }
 
-    // 0.3 radians a tick around the point where it was made.
     @Override
     public void method_3070() {
         double angle = (field_3866 + 1) * 0.3;
@@ -39,8 +37,8 @@ public class SpinTrailParticle extends TrailParticle {
         public static final Reader<SpinData> DESERIALIZER = new Reader<>("iiif", (type, buf) -> new SpinData(buf.readInt(), buf.readInt(), buf.readInt(), buf.readFloat()));
 
         public static Codec<SpinData> CODEC() {
-            return RecordCodecBuilder.create(i -> i.group(Codec.INT.fieldOf("r").forGetter(SpinData::r),
-                    Codec.INT.fieldOf("g").forGetter(SpinData::g), Codec.INT.fieldOf("b").forGetter(SpinData::b),
+            return RecordCodecBuilder.create(i -> i.group(Codec.INT.fieldOf("r").forGetter(Data::r),
+                    Codec.INT.fieldOf("g").forGetter(Data::g), Codec.INT.fieldOf("b").forGetter(Data::b),
                     Codec.FLOAT.fieldOf("radius").forGetter(SpinData::radius)).apply(i, SpinData::new));
         }
 

@@ -14,7 +14,6 @@ import net.minecraft.*;
 import cybetro.lib.init.ParticleInit;
 
 public class TrailParticle extends class_703 {
-    // The trail, newest point first (or the lightning's bolts).
     protected final List<List<class_243>> lines = new ArrayList<>();
 
     public TrailParticle(class_638 world, double x, double y, double z, double vx, double vy, double vz, int r, int g, int b) {
@@ -38,13 +37,11 @@ public class TrailParticle extends class_703 {
         super.method_3070();
         List<class_243> trail = lines.get(0);
         trail.add(0, new class_243(field_3874, field_3854, field_3871));
-        if (trail.size() > 10) {
+        if (trail.size() > 10)
             trail.remove(10);
-        }
         field_3841 = 1 - (float) field_3866 / field_3847;
     }
 
-    // A quad a segment, narrowing and fading along the line.
     @Override
     public void method_3074(class_4588 consumer, class_4184 camera, float tickDelta) {
         RenderSystem.setShaderTexture(0, getTrailTexture());
@@ -61,18 +58,16 @@ public class TrailParticle extends class_703 {
         }
     }
 
-    // Text form: the buffer's values ('i' int, 'f' float), each after one space.
     record Reader<T extends class_2394>(String kinds, BiFunction<class_2396<T>, class_2540, T> read) implements class_2394.class_2395<T> {
         @Override
         public T method_10296(class_2396<T> type, StringReader reader) throws CommandSyntaxException {
             class_2540 buf = new class_2540();
             for (char kind : kinds.toCharArray()) {
                 reader.expect(' ');
-                if (kind == 'i') {
+                if (kind == 'i')
                     buf.writeInt(reader.readInt());
-                } else {
+                else
                     buf.writeFloat(reader.readFloat());
-                }
             }
             return read.apply(type, buf);
         }
@@ -83,7 +78,6 @@ public class TrailParticle extends class_703 {
         }
     }
 
-    // Data: r, g, b, then its own values, in the order of its Reader and codec.
     interface Data extends class_2394 {
         int r();
 
@@ -115,8 +109,8 @@ public class TrailParticle extends class_703 {
         public static final Reader<ColorData> DESERIALIZER = new Reader<>("iii", (type, buf) -> new ColorData(buf.readInt(), buf.readInt(), buf.readInt()));
 
         public static Codec<ColorData> CODEC() {
-            return RecordCodecBuilder.create(i -> i.group(Codec.INT.fieldOf("r").forGetter(ColorData::r),
-                    Codec.INT.fieldOf("g").forGetter(ColorData::g), Codec.INT.fieldOf("b").forGetter(ColorData::b))
+            return RecordCodecBuilder.create(i -> i.group(Codec.INT.fieldOf("r").forGetter(Data::r),
+                    Codec.INT.fieldOf("g").forGetter(Data::g), Codec.INT.fieldOf("b").forGetter(Data::b))
                     .apply(i, ColorData::new));
         }
 

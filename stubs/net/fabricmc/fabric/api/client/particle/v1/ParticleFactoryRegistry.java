@@ -9,5 +9,5 @@ public enum ParticleFactoryRegistry {
     public final Map<class_2396<?>, class_707<?>> factories = new HashMap<>();
     public static ParticleFactoryRegistry getInstance() { return INSTANCE; }
     public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> f) { factories.put(type, f.create(null)); }
-    public interface PendingParticleFactory<T extends class_2394> { class_707<T> create(Object sprites); }
+    public interface PendingParticleFactory<T extends class_2394> { class_707<T> create(Object s); }
 }
