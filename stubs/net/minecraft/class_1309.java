@@ -59,7 +59,6 @@ public abstract class class_1309 extends class_1297 {
         System.out.println("effect added " + class_7923.field_41174.method_10221(e.method_5579()) + " to " + this + " for " + e.method_5584() + " ticks");
         return true;
     }
-    public boolean method_6059(class_1291 effect) { return effects.containsKey(effect); }
     public float method_6032() { return field_6011.method_12789(HEALTH); }
     public void method_6033(float health) { field_6011.method_12778(HEALTH, Math.max(0, Math.min(health, method_6063()))); }
     public float method_6063() { return (float) method_26825(class_5134.field_23716); }

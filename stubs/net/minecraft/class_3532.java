@@ -6,8 +6,4 @@ public class class_3532 {
     public static float method_15362(float f) { return (float) Math.cos(f); }
     public static float method_15363(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
     public static float method_16439(float delta, float start, float end) { return start + delta * (end - start); }
-    public static float method_15393(float degrees) {
-        float f = degrees % 360.0F;
-        return f >= 180.0F ? f - 360.0F : f < -180.0F ? f + 360.0F : f;
-    }
 }

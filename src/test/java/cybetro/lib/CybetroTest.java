@@ -132,6 +132,10 @@ class CybetroTest {
       r += run("tick").contains("started") + " " + c.PHASE.getState().method_41327() + ",";
     }
     assertEquals("true true,false true,false false,false false,true true,", r);
+    MiscUtil.sendAnimationPacket(Main.server, 0, -1, mob.PHASE.getId());
+    MiscUtil.sendAnimationPacket(mc.field_1687, 0, mob.method_5628(), mob.PHASE.getId());
+    MiscUtil.startShake(mc.field_1687, 0, 0, 0, 32, 6, 20);
+    assertTrue(ServerPlayNetworking.QUEUE.isEmpty());
     Main.run("tick 14");
     assertEquals(0, p.method_36454(), 1e-4);
   }
