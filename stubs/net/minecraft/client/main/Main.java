@@ -15,9 +15,7 @@ import net.minecraft.*;
 public class Main {
     static final Map<String, class_6862<?>> TAGS = Map.of("fire", class_8103.field_42246, "fall", class_8103.field_42250,
             "explosion", class_8103.field_42249, "bypass", class_8103.field_42242);
-    static final class_4588 SINK = new class_4588() {
-        public class_4588 method_22912(double x, double y, double z) { return this; }
-    };
+    static final class_4588 SINK = (x, y, z) -> Main.SINK;
     static Set<Integer> synced = new HashSet<>();
     static Set<class_1297> seen = new HashSet<>();
     static boolean launched;
@@ -131,7 +129,7 @@ public class Main {
                 case "damage" -> {
                     String kind = a.length > 3 ? a[3] : "generic";
                     var tags = TAGS.containsKey(kind) ? List.<class_6862<?>>of(TAGS.get(kind)) : List.<class_6862<?>>of();
-                    boolean hurt = entity(a[1]).method_5643(new class_1282(kind, null, null, tags), Float.parseFloat(a[2]));
+                    boolean hurt = entity(a[1]).method_5643(new class_1282(kind, null, tags), Float.parseFloat(a[2]));
                     System.out.println("damage " + (hurt ? "taken by " : "refused by ") + entity(a[1]));
                 }
                 case "effect" -> ((class_1309) entity(a[1])).method_6092(new class_1293(class_7923.field_41174.method_10223(new class_2960(a[2])), (int) num(a, 3, 0) * 20, (int) num(a, 4, 0)));
