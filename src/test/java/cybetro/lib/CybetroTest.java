@@ -184,18 +184,19 @@ class CybetroTest {
         assertEquals(144, t.method_6032());
 
         var m = new class_591<class_742>(class_5607.method_32110(class_572.method_32011(null, 0), 0, 0).method_32109(), false);
-        p.method_5728(true);
+        c.method_5728(true);
         Main.run("use");
         Main.tick();
         m.method_2819(c, 0, 0, 0, 0, 0);
-        assertTrue(!p.method_5624() && m.field_3401.field_3654 == (float) -Math.PI / 2);
+        assertTrue(!c.method_5624() && m.field_3401.field_3654 == (float) -Math.PI / 2);
         var aim = new Matrix4f().translate(-.6025F, .1345F, .25F).rotate(class_7833.field_40715.rotationDegrees(15)).mul(REST);
         assertFalse(hand(12, aim));
         assertTrue(hand(1, aim));
         Main.run("release");
+        p.method_5728(true);
         Main.tick();
         assertFalse(hand(8, REST));
-        assertTrue(hand(1, REST));
+        assertTrue(hand(1, REST) && p.method_5624());
 
         var e = (CybetroEntity) (Object) c;
         e.playAnimation(new CybetroAnimation(e, id("spawn"), ExampleMobEntityAnimation.SPAWN));

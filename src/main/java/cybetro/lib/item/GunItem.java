@@ -38,9 +38,8 @@ public class GunItem extends class_1792 {
     public void method_7888(@NotNull class_1799 stack, @NotNull class_1937 level, @NotNull class_1297 entity, int slot, boolean selected) {
         super.method_7888(stack, level, entity, slot, selected);
 
-        // This check runs before the side check, so aiming updates the entity on both client and
-        // server.
-        if (isAiming(stack)) {
+        // Only the client clears the flag, so only the client stops the entity sprinting.
+        if (level.field_9236 && isAiming(stack)) {
                 entity.method_5728(false);
         }
 

@@ -28,20 +28,22 @@ public class CybetroNetwork {
             int entityId = buf.readInt();
             class_2960 animationId = buf.method_10810();
 
-            // The packet is dropped if field_1687 is null, if the id finds no entity, or if the
-            // entity is not a CybetroEntity.
-            if (client.field_1687 != null) {
-                class_1297 entity = client.field_1687.method_8469(entityId);
-                if (entity instanceof CybetroEntity cybetroEntity) {
-                    CybetroAnimation animation = cybetroEntity.getAnimation(animationId);
-                    // Type codes other than 0, 1 or 2 are ignored.
-                    switch (type) {
-                        case 0 -> cybetroEntity.playAnimation(animation);
-                        case 1 -> cybetroEntity.playAnimationIfStopped(animation);
-                        case 2 -> cybetroEntity.stopAnimation(animation);
+            client.execute(() -> {
+                // The packet is dropped if field_1687 is null, if the id finds no entity, or if the
+                // entity is not a CybetroEntity.
+                if (client.field_1687 != null) {
+                    class_1297 entity = client.field_1687.method_8469(entityId);
+                    if (entity instanceof CybetroEntity cybetroEntity) {
+                        CybetroAnimation animation = cybetroEntity.getAnimation(animationId);
+                        // Type codes other than 0, 1 or 2 are ignored.
+                        switch (type) {
+                            case 0 -> cybetroEntity.playAnimation(animation);
+                            case 1 -> cybetroEntity.playAnimationIfStopped(animation);
+                            case 2 -> cybetroEntity.stopAnimation(animation);
+                        }
                     }
                 }
-            }
+            });
         });
     }
 }

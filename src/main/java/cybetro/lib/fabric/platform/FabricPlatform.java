@@ -112,7 +112,7 @@ public class FabricPlatform implements CybetroPlatform {
                 // Recipients are the players returned by method_17210 for the entity's chunk
                 // position, with false as the second argument.
                 serverLevel.method_14178().field_17254.method_17210(entity.method_31476(), false)
-                        .forEach(player -> ServerPlayNetworking.send(player, CybetroNetwork.SEND_ANIMATION, buf));
+                        .forEach(player -> ServerPlayNetworking.send(player, CybetroNetwork.SEND_ANIMATION, PacketByteBufs.copy(buf)));
             }
         }
     }

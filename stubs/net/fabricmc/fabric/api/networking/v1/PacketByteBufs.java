@@ -5,4 +5,5 @@ import net.minecraft.class_2540;
 
 public class PacketByteBufs {
     public static class_2540 create() { return new class_2540(); }
+    public static class_2540 copy(class_2540 buf) { return buf.copy(); }
 }
