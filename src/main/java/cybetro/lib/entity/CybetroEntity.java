@@ -22,7 +22,7 @@ public interface CybetroEntity {
      */
     default boolean shouldPlayAnimation(CybetroAnimation animation) {
         return true;
-    };
+    }
 
     CybetroAnimation getAnimation(class_2960 resourceLocation);
 

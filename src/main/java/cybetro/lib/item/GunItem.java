@@ -40,7 +40,7 @@ public class GunItem extends class_1792 {
 
         // Only the client clears the flag, so only the client stops the entity sprinting.
         if (level.field_9236 && isAiming(stack)) {
-                entity.method_5728(false);
+            entity.method_5728(false);
         }
 
         // The key state below exists only on the client. The server returns here and never clears

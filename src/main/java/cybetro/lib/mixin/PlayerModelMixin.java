@@ -57,10 +57,7 @@ public class PlayerModelMixin implements AnimatedModel {
     public Optional<class_630> getAnyDescendantWithName(String name) {
         // "root" returns the root part itself. Any other name returns the first matching
         // descendant, or empty if none matches.
-        return name.equals("root") ? Optional.of(this.root) : this.root.method_32088().filter((modelPart) -> {
-            return modelPart.method_41919(name);
-        }).findFirst().map((modelPart) -> {
-            return modelPart.method_32086(name);
-        });
+        return name.equals("root") ? Optional.of(this.root) : this.root.method_32088().filter(modelPart -> modelPart.method_41919(name))
+                .findFirst().map(modelPart -> modelPart.method_32086(name));
     }
 }
