@@ -46,9 +46,9 @@ public class BulletEntity extends class_1676 {
         this.method_5784(class_1313.field_6308, this.method_18798());
         // The hit check runs after the move. Any result type other than field_1333 counts as a
         // hit.
-        class_239 hitresult = class_1675.method_49997(this, this::method_26958);
-        if (hitresult.method_17783() != class_239.class_240.field_1333) {
-            this.method_7488(hitresult);
+        class_239 hitResult = class_1675.method_49997(this, this::method_26958);
+        if (hitResult.method_17783() != class_239.class_240.field_1333) {
+            this.method_7488(hitResult);
         }
         // Removed at 200 even without a hit.
         if (this.field_6012 >= 200) {
@@ -63,9 +63,9 @@ public class BulletEntity extends class_1676 {
 
     @Override
     protected void method_7488(class_239 result) {
-        if (result instanceof class_3966 entityhitresult) {
-            class_1297 entity1 = entityhitresult.method_17782();
-            if (entity1 instanceof class_1309 target) {
+        if (result instanceof class_3966 entityHitResult) {
+            class_1297 entity = entityHitResult.method_17782();
+            if (entity instanceof class_1309 target) {
                 // Fixed damage of 6.0, dealt only to class_1309 targets.
                 target.method_5643(this.method_48923().method_48811(this, this.method_24921()), 6.0F);
             }
@@ -83,11 +83,11 @@ public class BulletEntity extends class_1676 {
 
     public void shootStraight(class_1297 shooter, float speed, float dispersion) {
         // Math.PI / 180 converts degrees to radians. For example, 90 becomes about 1.5708.
-        float f = shooter.method_36455() * ((float) Math.PI / 180F);
-        float f1 = shooter.method_36454() * ((float) Math.PI / 180F);
-        double vx = -class_3532.method_15374(f1) * class_3532.method_15362(f);
-        double vy = -class_3532.method_15374(f);
-        double vz = class_3532.method_15362(f1) * class_3532.method_15362(f);
+        float pitch = shooter.method_36455() * ((float) Math.PI / 180F);
+        float yaw = shooter.method_36454() * ((float) Math.PI / 180F);
+        double vx = -class_3532.method_15374(yaw) * class_3532.method_15362(pitch);
+        double vy = -class_3532.method_15374(pitch);
+        double vz = class_3532.method_15362(yaw) * class_3532.method_15362(pitch);
         class_243 vector = new class_243(vx, vy, vz);
         // Each axis gets its own random offset scaled by 0.0175 * dispersion, so dispersion 2
         // gives 0.035. Zero or negative dispersion skips this step.
