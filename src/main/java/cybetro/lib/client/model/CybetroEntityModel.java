@@ -16,10 +16,10 @@ public abstract class CybetroEntityModel<T extends class_1297 & CybetroEntity> e
      * Animations then run in list order, so a later one is applied after an earlier one.
      */
     @Override
-    public void method_2819(T t, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+    public void method_2819(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
                           float headPitch) {
         root().method_32088().forEach(class_630::method_41923);
-        for (CybetroAnimation anim : t.getAnimations()) {
+        for (CybetroAnimation anim : entity.getAnimations()) {
             this.animate(anim.getState(), anim.getDefinition(), ageInTicks);
         }
     }
