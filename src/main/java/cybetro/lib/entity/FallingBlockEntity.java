@@ -44,7 +44,7 @@ public class FallingBlockEntity extends class_1540 {
         } else {
             ++this.field_7192;
 
-            // Each tick adds -0.04 to y unless method_5740 is true, and line 46 then scales by
+            // Each tick adds -0.04 to y unless method_5740 is true, and the last line then scales by
             // 0.98. From rest that gives -0.0392, then -0.0776, and it levels off near -1.96.
             if (!this.method_5740())
                 this.method_18799(this.method_18798().method_1031(0.0D, -0.04D, 0.0D));
